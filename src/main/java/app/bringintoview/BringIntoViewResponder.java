@@ -1,0 +1,39 @@
+package app.bringintoview;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import t0.a0_2;
+import t0.m_2;
+
+import w1.y_2;
+
+public final class BringIntoViewResponder implements BringIntoViewScroller {
+   public final m_2 layoutNode;
+
+   public BringIntoViewResponder(m_2 layoutNode) {
+      this.layoutNode = layoutNode;
+   }
+
+   @Override
+   public final Object bringIntoView(a0_2 localRect, H1.a_2 coordinates, C1.c_2 continuation) {
+      View view = t0.f_2.x(this.layoutNode);
+      // The offset of the local origin is applied to the rect before the view request.
+      long offset = localRect.I(0L);
+      b0.d_2 node = (b0.d_2) coordinates.a();
+      b0.d_2 rect;
+      if (node != null) {
+         rect = node.i(offset);
+      } else {
+         rect = null;
+      }
+
+      if (rect != null) {
+         // Float edges are truncated to int, e.g. 10.9 becomes 10; a null rect skips the request.
+         view.requestRectangleOnScreen(new Rect((int) rect.a_3, (int) rect.b, (int) rect.c, (int) rect.d), false);
+      }
+
+      // Always returns unit without suspending.
+      return y_2.a;
+   }
+}

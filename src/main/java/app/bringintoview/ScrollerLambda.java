@@ -1,0 +1,54 @@
+package app.bringintoview;
+
+import I1.k_2;
+
+import R1.A_2;
+import R1.C_2;
+
+import app.wellalin.o_2;
+
+import t0.a0_2;
+
+import w1.y_2;
+
+public final class ScrollerLambda extends C1.j_2 implements H1.e_2 {
+   public Object scope;
+   public final BringIntoViewNode node;
+   public final a0_2 coroutineScope;
+   public final k_2 bringIntoView;
+   public final o_2 target;
+
+   public ScrollerLambda(BringIntoViewNode node, a0_2 coroutineScope, H1.a_2 bringIntoView, o_2 target, A1.d_2 completion) {
+      super(2, completion);
+      this.node = node;
+      this.coroutineScope = coroutineScope;
+      // The provider must be a k_2 instance, or this cast throws ClassCastException.
+      this.bringIntoView = (k_2) bringIntoView;
+      this.target = target;
+   }
+
+   @Override
+   public final Object f(Object scope, Object completion) {
+      // Makes a fresh copy bound to the given scope and runs it with unit as the result.
+      return ((ScrollerLambda) this.j((A1.d_2) completion, scope)).l(y_2.a);
+   }
+
+   @Override
+   public final A1.d_2 j(A1.d_2 completion, Object scope) {
+      // A new instance per call keeps one run's scope from leaking into another.
+      ScrollerLambda lambda = new ScrollerLambda(this.node, this.coroutineScope, (H1.a_2) this.bringIntoView, this.target, completion);
+      lambda.scope = scope;
+      return lambda;
+   }
+
+   @Override
+   public final Object l(Object result) {
+      w1.a_2.e(result);
+      A_2 scope = (A_2) this.scope;
+      // Both requests run side by side inside the same scope.
+      C_2.q(scope, null, null, new ScrollRequestLambda(this.node, this.coroutineScope, (H1.a_2) this.bringIntoView, null), 3);
+      // Only this second launch's result is returned; the first launch keeps running in the same
+      // scope.
+      return C_2.q(scope, null, null, new ScrollTargetLambda(this.node, this.target, null), 3);
+   }
+}

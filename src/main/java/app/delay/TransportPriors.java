@@ -1,0 +1,25 @@
+package app.delay;
+
+import collections.Lists;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import model.WeightedValue;
+
+public final class TransportPriors {
+    /**
+     * LinkedHashMap iterates the cache in insertion order.
+     */
+    public final Map<TrainCategory, Prior> cache = new LinkedHashMap<>();
+
+    public static final TransportPriorsCompanion Companion = new TransportPriorsCompanion();
+
+    /**
+     * One entry per TrainCategory, pairing it with its Prior.
+     */
+    public static final Object defaultPriors = Lists.of(new WeightedValue[]{
+            new WeightedValue(TrainCategory.LONG_DISTANCE, new Prior(4.0, 128.0)),
+            new WeightedValue(TrainCategory.REGIONAL, new Prior(1.5, 32.0)),
+            new WeightedValue(TrainCategory.SBAHN, new Prior(1.0, 18.0)),
+            new WeightedValue(TrainCategory.OTHER, new Prior(2.0, 50.0))
+    });
+}

@@ -1,0 +1,30 @@
+package app.departures;
+
+import java.time.ZoneId;
+
+public final class DateRangeSelected implements H1.e_2 {
+    public final J.d0_2 hour;
+    public final J.d0_2 minute;
+    public final J.d0_2 timestamp;
+
+    public DateRangeSelected(J.d0_2 timestamp, J.d0_2 hour, J.d0_2 state) {
+        this.hour = timestamp;
+        this.minute = hour;
+        this.timestamp = state;
+    }
+
+    @Override
+    public final Object f(Object key0, Object key1) {
+        Integer hourValue = (Integer) key0;
+        Integer minuteValue = (Integer) key1;
+
+        // Stores the picked hour and minute, then writes false to the third state.
+        ZoneId cal = RouteScreens.berlinZone;
+        hour.setValue(hourValue);
+        minute.setValue(minuteValue);
+
+        boolean shown = false;
+        timestamp.setValue(shown);
+        return w1.y_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.departures;
+
+import java.util.List;
+
+// Re-submits the current query while the list state is still empty.
+public final class InitialLoad extends C1.j_2 implements H1.e_2 {
+    public final SearchViewModel viewModel;
+
+    public InitialLoad(SearchViewModel searchViewModel, A1.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = searchViewModel;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        R1.A_2 scope = (R1.A_2) obj;
+        // Each call builds a fresh instance through j with the same viewModel, then runs l on it.
+        InitialLoad initialLoad = (InitialLoad) j((A1.d_2) obj2, scope);
+        w1.y_2 unit = w1.y_2.a;
+        initialLoad.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final A1.d_2 j(A1.d_2 continuation, Object obj) {
+        return new InitialLoad(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        w1.a_2.e(obj);
+        SearchViewModel searchViewModel = this.viewModel;
+        // The stored value must be a List. The query is re-sent only while that list is empty, so
+        // loaded results are left alone.
+        if (((List) searchViewModel.selectedDate.getValue()).isEmpty()) {
+            searchViewModel.setQuery((String) searchViewModel.query.getValue());
+        }
+        return w1.y_2.a;
+    }
+}

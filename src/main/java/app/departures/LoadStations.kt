@@ -1,0 +1,19 @@
+package app.departures
+
+import io.github.telvalio.bayesianbahn.BayesianBahnApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Loads the stops for the station; any failure shows the error state.
+internal suspend fun SearchViewModel.loadStations(station: app.forecast.Station) {
+    stationsState.value = try {
+        val client = getApplication<BayesianBahnApp>().clientLazy.value
+        // The lookup runs on the IO dispatcher, off the caller's thread.
+        val suggestions = withContext(Dispatchers.IO) {
+            client.findStationId(station.id)
+        }
+        StopsLoaded(suggestions)
+    } catch (e: Exception) {
+        ErrorState2()
+    }
+}

@@ -1,0 +1,32 @@
+package app.departures;
+
+import app.iris.EventInfo;
+import app.iris.TimetableStop;
+
+/**
+ * Stored call that redraws one StopRow with the captured segment, details, expanded and onClick.
+ * Bit 0 is set in changedFlags each time.
+ */
+public final class SectionContent implements H1.e_2 {
+    public final TimetableStop segment;
+    public final EventInfo details;
+    public final boolean expanded;
+    public final H1.a_2 onClick;
+    public final int changedFlags;
+
+    public SectionContent(TimetableStop segment, EventInfo details, boolean expanded, H1.a_2 onClick, int changedFlags) {
+        this.segment = segment;
+        this.details = details;
+        this.expanded = expanded;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        J.p_2 $composer = (J.p_2) composer;
+        int flags = J.d_2.U(changedFlags | 1);
+        StopComposables.StopRow(segment, details, expanded, onClick, $composer, flags);
+        return w1.y_2.a;
+    }
+}

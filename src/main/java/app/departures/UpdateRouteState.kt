@@ -1,0 +1,14 @@
+package app.departures
+
+// Runs the connection search and publishes its outcome as the route state.
+internal suspend fun SearchViewModel.updateRouteState(request: app.iris.TimetableStop, origin: String, destination: String, limit: Int, direct: Boolean) {
+    // The when has no else branch, so every result must be an ErrorResult or a TripSearchSuccess.
+    val result = loadSuggestions { loadTrainRoutes(request, origin, destination, limit, direct) }
+
+    val resultMaybe = result
+
+    routeState.value = when (resultMaybe) {
+        is app.forecast.ErrorResult -> ErrorState(resultMaybe.error)
+        is app.forecast.TripSearchSuccess -> LoadedState(resultMaybe)
+    }
+}

@@ -1,0 +1,190 @@
+package app.forecast;
+
+import functions.Action;
+import state.MutableState;
+import functions.DrawFunction1;
+import app.departures.RouteScreens;
+import app.departures.SearchViewModel;
+import app.departures.ConnectionKey;
+import app.departures.NoSelection;
+import app.iris.TimetableStop;
+import model.Unit;
+
+import runtime.Intrinsics;
+import collections.CollectionUtils;
+import datetime.TimestampSource;
+import network.OkHttpClient;
+import network.Response;
+import network.ResponseBody;
+import connection.RealCall;
+import request.Request;
+import builder.RequestBuilder;
+import streams.ByteStreams;
+import resources.Closeables;
+import common.FileUtils;
+import text.StringUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.time.ZoneId;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+/**
+ * One Action per mode. The meaning of context, key and target depends on mode.
+ */
+public final class BoardTask implements Action {
+    public final int mode;
+    public final Object context;
+    public final Object key;
+    public final Object target;
+
+    public BoardTask(Object obj, Object obj2, Object obj3, int i) {
+        this.mode = i;
+        this.context = obj;
+        this.key = obj2;
+        this.target = obj3;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.mode) {
+            case 0:
+                DataDownloader dataDownloader = (DataDownloader) this.context;
+                String str = (String) this.key;
+                File file = (File) this.target;
+                dataDownloader.getClass();
+                // Files are unpacked into "<key>.tmp" under the files directory. The directory is
+                // cleared first so that leftovers from an earlier failed run don't mix in.
+                File file2 = new File(dataDownloader.context.getFilesDir(), str.concat(".tmp"));
+                FileUtils.deleteRecursively(file2);
+                file2.mkdirs();
+                try {
+                    RequestBuilder requestBuilder = new RequestBuilder(3);
+                    // The key is appended with no separator, so baseUrl must end with one.
+                    requestBuilder.url(dataDownloader.baseUrl + str);
+                    Request requestBuild = requestBuilder.build();
+                    OkHttpClient okHttpClient = dataDownloader.client;
+                    okHttpClient.getClass();
+                    Response responseExecute = new RealCall(okHttpClient, requestBuild).execute();
+                    try {
+                        // Any response outside the 2xx range throws. The catch below then removes
+                        // the staging directory.
+                        if (!responseExecute.isSuccessful()) {
+                            throw new IOException("download failed: HTTP " + responseExecute.code);
+                        }
+                        ResponseBody responseBody = responseExecute.body;
+                        Intrinsics.checkNotNull(responseBody);
+                        InputStream inputStreamInputStream = responseBody.source().inputStream();
+                        // The body is read as a zip stream and unpacked one entry at a time.
+                        ZipInputStream zipInputStream = new ZipInputStream(inputStreamInputStream);
+                        try {
+                            ZipEntry nextEntry = zipInputStream.getNextEntry();
+                            while (nextEntry != null) {
+                                String name = nextEntry.getName();
+                                if (!nextEntry.isDirectory()) {
+                                    Intrinsics.checkNotNull(name);
+                                    // Only flat entries are extracted; names with path separators are skipped.
+                                    if (!StringUtils.contains(name, '/') && !StringUtils.contains(name, '\\')) {
+                                        // Directory entries are skipped. A repeated name
+                                        // overwrites the earlier file, since FileOutputStream
+                                        // truncates.
+                                        File file3 = new File(file2, name);
+                                        FileOutputStream fileOutputStream = new FileOutputStream(file3);
+                                        try {
+                                            ByteStreams.copy(zipInputStream, fileOutputStream);
+                                        } catch (Throwable copyError) {
+                                            // Closes the stream, keeping the copy error as the one
+                                            // rethrown.
+                                            Closeables.closeFinally(fileOutputStream, copyError);
+                                            throw copyError;
+                                        }
+                                        Closeables.closeFinally(fileOutputStream, null);
+                                    }
+                                }
+                                nextEntry = zipInputStream.getNextEntry();
+                            }
+                        } catch (Throwable zipError) {
+                            Closeables.closeFinally(zipInputStream, zipError);
+                            throw zipError;
+                        }
+                        Closeables.closeFinally(zipInputStream, null);
+                    } catch (Throwable responseError) {
+                        Closeables.closeFinally(responseExecute, responseError);
+                        throw responseError;
+                    }
+                    Closeables.closeFinally(responseExecute, null);
+                    // meta.json must sit at the top of the archive. This is checked before the
+                    // live directory is touched.
+                    if (!new File(file2, "meta.json").isFile()) {
+                        throw new IOException(str.concat(" is missing meta.json"));
+                    }
+                    // The old directory is removed before the rename. After this point, a failed
+                    // rename leaves no data at the target.
+                    FileUtils.deleteRecursively(file);
+                    if (!file2.renameTo(file)) {
+                        throw new IOException("could not activate downloaded data");
+                    }
+                } catch (Throwable th) {
+                    // Any failure removes the staging directory and rethrows the original
+                    // throwable unchanged, checked exceptions included.
+                    FileUtils.deleteRecursively(file2);
+                    throw sneakyThrow(th);
+                }
+                // After a successful rename the staging path no longer exists, so this normally
+                // does nothing.
+                FileUtils.deleteRecursively(file2);
+                return Unit.INSTANCE;
+            case 1:
+                DrawFunction1 drawFunction1 = (DrawFunction1) this.context;
+                // The callback runs before the flag is cleared.
+                drawFunction1.apply((String) this.key);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 2:
+                ZoneId zoneId = RouteScreens.berlinZone;
+                ((MutableState) this.context).setValue(null);
+                ((MutableState) this.key).setValue(null);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 3:
+                Number numberReadMillis = ((TimestampSource) this.context).readMillis();
+                // Plain division counts whole days since the epoch in UTC. Example: 172800000
+                // gives 2. If no time is read, null is stored.
+                Long lValueOf = numberReadMillis != null ? Long.valueOf(numberReadMillis.longValue() / 86400000L) : null;
+                ZoneId zoneId2 = RouteScreens.berlinZone;
+                ((MutableState) this.key).setValue(lValueOf);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 4:
+                SearchViewModel searchViewModel = (SearchViewModel) this.context;
+                Station station = (Station) this.key;
+                Intrinsics.checkNotNullParameter(station, "station");
+                TimetableStop timetableStop = (TimetableStop) this.target;
+                Intrinsics.checkNotNullParameter(timetableStop, "stop");
+                // stations is replaced with the list from CollectionUtils.without for this station
+                // and stop, and the selected train is then reset.
+                searchViewModel.stations.setValue(CollectionUtils.without(searchViewModel.getStations(), new ConnectionKey(station, timetableStop)));
+                searchViewModel.selectedTrain.setValue(NoSelection.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                DrawFunction1 drawFunction12 = (DrawFunction1) this.context;
+                String str2 = ((Station) this.key).name;
+                // Modes above 4 land here. The station's name goes to the callback before the flag
+                // is cleared.
+                drawFunction12.apply(str2);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so nothing is checked at runtime. The RuntimeException return type
+        // lets callers write "throw sneakyThrow(th)".
+        throw (T) thrown;
+    }
+}

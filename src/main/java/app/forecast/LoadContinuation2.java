@@ -1,0 +1,39 @@
+package app.forecast;
+
+import app.iris.TimetableStop;
+
+import coroutines.ContinuationImpl;
+
+import java.util.Iterator;
+
+public final class LoadContinuation2 extends ContinuationImpl {
+    public final BoardLoader owner;
+    public BoardLoader repository;
+    public TimetableStop stop;
+    public Iterator iterator;
+    public Object origin;
+    public Object destination;
+    public Object selectedDate;
+    public Object departures;
+    public Object transfers;
+    public Object limit;
+    public Object source;
+    public int index;
+    public int count;
+    public long startMillis;
+    public boolean flag;
+    public Object result;
+    public int state;
+
+    public LoadContinuation2(BoardLoader boardLoader, ContinuationImpl continuationImpl) {
+        this.owner = boardLoader;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.loadBoard(null, null, null, 0, false, null, null, this);
+    }
+}

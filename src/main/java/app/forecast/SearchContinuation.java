@@ -1,0 +1,35 @@
+package app.forecast;
+
+import app.iris.TimetableStop;
+
+/**
+ * Frame holding findJourney's saved references (L$ fields) and longs (J$ fields) while it is
+ * suspended.
+ */
+public final class SearchContinuation extends C1.c_2 {
+    public Object L$0;
+    public TimetableStop L$1;
+    public Station L$2;
+    public Station L$3;
+    public long J$0;
+    public long J$1;
+    public Object result;
+    public int label;
+    public final RouteFinder this$0;
+
+    public SearchContinuation(RouteFinder routeFinder, C1.c_2 completion) {
+        super(completion);
+        this.this$0 = routeFinder;
+    }
+
+    /**
+     * Stores the resumed value and sets the top bit of label, then hands this frame back to
+     * findJourney.
+     */
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.this$0.findJourney(null, null, null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.forecast
+
+import app.iris.TimetableStop
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+
+// Loads a train's timetable under the shared semaphore and ranks it against this station.
+class TimetableLoader(
+    private val repository: TimetableRepository,
+    private val semaphore: Semaphore,
+) {
+    suspend operator fun invoke(
+        stop: TimetableStop,
+        ownIndex: Int?,
+        ownStationName: String,
+    ): TimetableStop {
+        // Returned unchanged without an own index or a departure.
+        val index = ownIndex ?: return stop
+        val departure = stop.departure ?: return stop
+        // The permit covers only the load and ranking, not the copy.
+        val ranked = semaphore.withPermit {
+            val label = stop.label
+            val timetable = repository.loadTimetable(label.category, label.number)
+            DestinationRanker.rankDestinations(timetable, ownStationName, index)
+        }
+        // The returned departure is always marked not cancelled.
+        return stop.copy(
+            departure = departure.copy(
+                plannedPath = ranked,
+                cancelled = false,
+            ),
+        )
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.iris;
+
+public final class FetchTimetableContinuation extends C1.c_2 {
+    public TimetableParser station;
+    public Object result;
+    public final IrisClient service;
+    public int label;
+
+    public FetchTimetableContinuation(IrisClient irisClient, C1.c_2 resumable) {
+        super(resumable);
+        this.service = irisClient;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; IrisClient.fetchChanges is reentered with this object
+        // holding the result.
+        this.label |= Integer.MIN_VALUE;
+        return IrisClient.fetchChanges(this.service, null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.iris;
+
+public final class IrisStation {
+    public final String eva;
+    public final String name;
+
+    /**
+     * Takes name first and eva second, the reverse of the field order.
+     */
+    public IrisStation(String str, String str2) {
+        this.name = str;
+        this.eva = str2;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IrisStation)) {
+            return false;
+        }
+        IrisStation irisStation = (IrisStation) other;
+        if (!I1.j_2.a(this.name, irisStation.name)) {
+            return false;
+        }
+        return I1.j_2.a(this.eva, irisStation.eva);
+    }
+
+    /**
+     * Both fields are dereferenced, so neither may be null when hashing.
+     */
+    public final int hashCode() {
+        return this.eva.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "IrisStation(name=" + this.name + ", eva=" + this.eva + ")";
+    }
+}
