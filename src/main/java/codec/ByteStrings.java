@@ -8,7 +8,6 @@ import hex.HexDigits;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 import text.Charsets;
 
@@ -16,8 +15,6 @@ import util.RangeChecks;
 
 public final class ByteStrings {
   public static String binarySearchSuffix(byte[] array, byte[][] split, int wildcardLabelIndex) {
-    // reading the static field initializes PublicSuffixDatabase
-    byte[] publicSuffixBytes = PublicSuffixDatabase.e;
     int low = 0;
     int high = array.length;
     while (low < high) {

@@ -26,8 +26,8 @@ public final class AnchoredDelay implements DelayDistribution {
         double base = Math.max(Math.max(legMinutes, 0.0) * shape.widthPerMinute + shape.widthIntercept, 0.5);
         // The 0.05 floor keeps both scales positive, so the exp and log terms stay finite even if
         // a shape factor is zero or negative.
-        this.leftScale = Math.max(base * shape.leftScale, 0.05);
-        this.rightScale = Math.max(base * shape.rightScale, 0.05);
+        this.leftScale = Math.max(base * shape.left, 0.05);
+        this.rightScale = Math.max(base * shape.right, 0.05);
     }
 
     @Override
@@ -55,5 +55,4 @@ public final class AnchoredDelay implements DelayDistribution {
                 location, leftScale, rightScale);
     }
 
-    private static final AnchoredDelayCompanion Companion = new AnchoredDelayCompanion();
 }

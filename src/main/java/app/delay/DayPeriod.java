@@ -14,7 +14,6 @@ public enum DayPeriod {
     EVENING_PEAK,
     NIGHT;
 
-    public static final DayPeriodCompanion Companion = new DayPeriodCompanion();
     /**
      * A fixed zone keeps conversions independent of the system default zone.
      */

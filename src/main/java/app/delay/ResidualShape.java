@@ -5,7 +5,6 @@ package app.delay;
  * plus a left and a right value.
  */
 public final class ResidualShape {
-    public static final ResidualShapeCompanion Companion = new ResidualShapeCompanion();
     /**
      * Shared immutable coefficient sets; every field is final, so one instance can serve all
      * callers.

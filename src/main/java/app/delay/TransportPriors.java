@@ -11,7 +11,6 @@ public final class TransportPriors {
      */
     public final Map<TrainCategory, Prior> cache = new LinkedHashMap<>();
 
-    public static final TransportPriorsCompanion Companion = new TransportPriorsCompanion();
 
     /**
      * One entry per TrainCategory, pairing it with its Prior.

@@ -19,7 +19,6 @@ import shared.Outlines;
  * directory.
  */
 public final class HttpCache {
-    public static final HttpCacheCompanion Companion = new HttpCacheCompanion();
 
     public final i2.w_2 client;
 

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Station keyed by eva. Coordinates are optional and weight feeds relevance ordering.
  */
 public final class Station {
-    private static final StationCompanion Companion = new StationCompanion();
 
     public final String eva;
     public final Double lat;

@@ -27,7 +27,6 @@ import java.util.regex.Pattern;
  */
 public final class StationIndex {
 
-    public static final StationIndexCompanion Companion = new StationIndexCompanion();
 
     public final Lazy stations;
 

@@ -1,7 +1,6 @@
 package app.iris;
 
 public final class StopMessage {
-    public static final StopMessageCompanion Companion = new StopMessageCompanion();
     public final String category;
     public final String code;
     public final StopMessageCategory kind;

@@ -1,0 +1,5 @@
+package app.forecast;
+
+/** What the connection planner gives: a ConnectionSuccess or an error kind. */
+public interface ConnectionResult {
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.text.StringsKt under its obfuscated name.
+package O1;
+
+import kotlin.text.StringsKt;
+
+public final class t_2 {
+    public static boolean e0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
