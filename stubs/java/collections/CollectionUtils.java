@@ -13,4 +13,16 @@ public final class CollectionUtils {
     public static Object last(List list) {
         return CollectionsKt.last(list);
     }
+
+    public static List take(int n, List list) {
+        return CollectionsKt.take(list, n);
+    }
+
+    public static kotlin.sequences.Sequence asSequence(Iterable iterable) {
+        return CollectionsKt.asSequence(iterable);
+    }
+
+    public static List without(Iterable iterable, Object element) {
+        return CollectionsKt.minus(iterable, element);
+    }
 }

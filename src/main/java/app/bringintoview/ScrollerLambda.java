@@ -2,7 +2,7 @@ package app.bringintoview;
 
 import I1.k_2;
 
-import R1.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import R1.C_2;
 
 import app.wellalin.o_2;
@@ -18,7 +18,7 @@ public final class ScrollerLambda extends C1.j_2 implements H1.e_2 {
    public final k_2 bringIntoView;
    public final o_2 target;
 
-   public ScrollerLambda(BringIntoViewNode node, a0_2 coroutineScope, H1.a_2 bringIntoView, o_2 target, A1.d_2 completion) {
+   public ScrollerLambda(BringIntoViewNode node, a0_2 coroutineScope, H1.a_2 bringIntoView, o_2 target, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.node = node;
       this.coroutineScope = coroutineScope;
@@ -30,11 +30,11 @@ public final class ScrollerLambda extends C1.j_2 implements H1.e_2 {
    @Override
    public final Object f(Object scope, Object completion) {
       // Makes a fresh copy bound to the given scope and runs it with unit as the result.
-      return ((ScrollerLambda) this.j((A1.d_2) completion, scope)).l(y_2.a);
+      return ((ScrollerLambda) this.j((kotlin.coroutines.Continuation) completion, scope)).l(y_2.a);
    }
 
    @Override
-   public final A1.d_2 j(A1.d_2 completion, Object scope) {
+   public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object scope) {
       // A new instance per call keeps one run's scope from leaking into another.
       ScrollerLambda lambda = new ScrollerLambda(this.node, this.coroutineScope, (H1.a_2) this.bringIntoView, this.target, completion);
       lambda.scope = scope;
@@ -44,7 +44,7 @@ public final class ScrollerLambda extends C1.j_2 implements H1.e_2 {
    @Override
    public final Object l(Object result) {
       w1.a_2.e(result);
-      A_2 scope = (A_2) this.scope;
+      CoroutineScope scope = (CoroutineScope) this.scope;
       // Both requests run side by side inside the same scope.
       C_2.q(scope, null, null, new ScrollRequestLambda(this.node, this.coroutineScope, (H1.a_2) this.bringIntoView, null), 3);
       // Only this second launch's result is returned; the first launch keeps running in the same

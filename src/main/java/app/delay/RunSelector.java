@@ -33,7 +33,7 @@ public final class RunSelector {
             String requestTimeOfDay,
             LocalDate today,
             Double previousStopDelay,
-            List lineRuns
+            List<HistoricalRun> lineRuns
     ) {
         int reqMinutes = parseMinutesOfDay(requestTimeOfDay);
 

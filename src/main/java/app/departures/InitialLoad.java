@@ -6,23 +6,23 @@ import java.util.List;
 public final class InitialLoad extends C1.j_2 implements H1.e_2 {
     public final SearchViewModel viewModel;
 
-    public InitialLoad(SearchViewModel searchViewModel, A1.d_2 continuation) {
+    public InitialLoad(SearchViewModel searchViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = searchViewModel;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        R1.A_2 scope = (R1.A_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh instance through j with the same viewModel, then runs l on it.
-        InitialLoad initialLoad = (InitialLoad) j((A1.d_2) obj2, scope);
-        w1.y_2 unit = w1.y_2.a;
+        InitialLoad initialLoad = (InitialLoad) j((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = w1.y_2.a;
         initialLoad.l(unit);
         return unit;
     }
 
     @Override
-    public final A1.d_2 j(A1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new InitialLoad(this.viewModel, continuation);
     }
 

@@ -35,7 +35,7 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
     public final J.k0_2 pendingResult;
 
     /** The job currently searching, if any; cancelled and replaced each time the query changes. */
-    public R1.p0_2 searchJob;
+    public kotlinx.coroutines.Job searchJob;
 
     /**
      * Every state holder is created before StartupTask is launched, because the task is handed
@@ -56,7 +56,7 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
         isSearching = J.d_2.J(Boolean.FALSE, policy);
         pendingResult = J.d_2.J(null, policy);
         l1.a_2 scope = androidx.lifecycle.I_2.g(this);
-        Y1.e_2 dispatcher = R1.K_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = R1.K_2.a;
         R1.C_2.q(scope, Y1.d_2.f, null, new StartupTask(this, null), 2);
     }
 
@@ -64,7 +64,7 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
      * viewModel is not used. block runs inside BackgroundCall on R1.K_2.a, and its result comes
      * back through continuation.
      */
-    public static final Object loadSuggestions(SearchViewModel viewModel, H1.c_2 block, C1.j_2 continuation) {
+    public static final Object loadSuggestions(SearchViewModel viewModel, H1.c_2 block, kotlin.coroutines.Continuation continuation) {
         return R1.C_2.y(R1.K_2.a, new BackgroundCall(block, null), continuation);
     }
 
@@ -78,9 +78,9 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
      */
     public final void setQuery(String value) {
         query.setValue(value);
-        R1.i0_2 job = this.searchJob;
+        kotlinx.coroutines.Job job = this.searchJob;
         if (job != null) {
-            job.a(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.searchJob = R1.C_2.q(androidx.lifecycle.I_2.g(this), null, null, new SearchTask(this, value, null), 3);
     }

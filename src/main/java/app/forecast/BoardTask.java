@@ -13,7 +13,7 @@ import model.Unit;
 import runtime.Intrinsics;
 import collections.CollectionUtils;
 import datetime.TimestampSource;
-import network.OkHttpClient;
+import okhttp3.OkHttpClient;
 import network.Response;
 import network.ResponseBody;
 import connection.RealCall;

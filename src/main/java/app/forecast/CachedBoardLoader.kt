@@ -1,7 +1,7 @@
 package app.forecast
 
 import app.forecast.TrainHistory
-import iris.StopEvent
+import app.iris.EventInfo
 import app.iris.TimetableStop
 import app.iris.TrainLabel
 import kotlinx.coroutines.sync.Semaphore
@@ -27,21 +27,21 @@ class CachedBoardLoader(
      * Builds the stops of the cached board of [stationId] that fall within
      * [durationHours] after [startTimeMillis] and loads them.
      */
-    suspend fun load(): List<TrainHistory> {
+    suspend fun load(): List<TimetableStop> {
         // The last argument, 604_800_000 ms, is seven days. A null result means there is no board,
         // so nothing is loaded.
-        val bytes = config.store.fetchCached(
-            "boards", stationId, config.boardsUrl + stationId + ".jgz", 604_800_000L,
+        val bytes = config.client.fetchWithCache(
+            "boards", stationId, config.baseUrl + stationId + ".jgz", 604_800_000L,
         ) ?: return emptyList()
         val text = String(bytes, Charsets.UTF_8)
         // Malformed JSON or a non-object root yields no rows rather than an error.
         val root = runCatching { Json.parseToJsonElement(text).jsonObject }.getOrNull()
-        val rows: List<ScheduleRow> = if (root == null) {
+        val rows: List<ScheduleEntry> = if (root == null) {
             emptyList()
         } else {
             val trains = root["trains"]
             if (trains != null) {
-                val parsed = ArrayList<ScheduleRow>()
+                val parsed = ArrayList<ScheduleEntry>()
                 for (element in trains.jsonArray) {
                     val row = parseRow(element)
                     if (row != null) {
@@ -54,7 +54,7 @@ class CachedBoardLoader(
             }
         }
 
-        val zone = TimetableRepository.ZONE
+        val zone = TimetableRepository.BERLIN_ZONE
         val today = LocalDate.now(zone)
 
         val startDt = Instant.ofEpochMilli(startTimeMillis).atZone(zone)
@@ -73,13 +73,13 @@ class CachedBoardLoader(
             // days is a bitmask with Monday in bit 0. For example, Sunday (7) tests 1 shl 6 = 64.
             val bit = 1 shl (weekday - 1)
             for (row in rows) {
-                if ((row.days and bit) == 0 || row.lastDay < minEpochDay) continue
-                val departure = row.departure?.let {
+                if ((row.weekdayMask and bit) == 0 || row.lastSeenEpochDay < minEpochDay) continue
+                val departure = row.depTod?.let {
                     // Times are minutes after local midnight, so values of 1440 or more fall on
                     // the following day.
                     day.atStartOfDay(zone).plusMinutes(it.toLong()).toInstant().toEpochMilli()
                 }
-                val arrival = row.arrival?.let {
+                val arrival = row.arrTod?.let {
                     day.atStartOfDay(zone).plusMinutes(it.toLong()).toInstant().toEpochMilli()
                 }
                 // Departure wins over arrival, and rows with neither are skipped.
@@ -92,30 +92,30 @@ class CachedBoardLoader(
                 val stop = TimetableStop(
                     id,
                     label,
-                    arrival?.let { StopEvent(it, null, null, null, emptyList(), false) },
-                    departure?.let { StopEvent(it, null, null, null, emptyList(), false) },
-                    emptyList(),
+                    arrival?.let { EventInfo(it, null, null, null, emptyList<String>(), false) },
+                    departure?.let { EventInfo(it, null, null, null, emptyList<String>(), false) },
+                    emptyList<Any>(),
                 )
-                candidates.add(Pair(stop, row.departure))
+                candidates.add(Pair(stop, row.depTod))
             }
         }
         // Duplicates are removed first, then the stops are sorted by time and filtered, and at
         // most the 40 earliest survivors are kept.
         val selected = candidates
             .distinctBy { it.first.id }
-            .sortedWith(compareBy<Pair<TimetableStop, Int?>> { (it.first.departure ?: it.first.arrival)?.time })
+            .sortedWith(compareBy<Pair<TimetableStop, Int?>> { (it.first.departure ?: it.first.arrival)?.plannedTime })
             .filter { meta(it.first.label) }
             .take(40)
-        val semaphore = Semaphore(config.parallelism)
+        val semaphore = Semaphore(config.fetchLimit)
         return StopBoardsLoader(selected, semaphore, config, stationId).load()
     }
 
-    private fun parseRow(element: JsonElement): ScheduleRow? {
+    private fun parseRow(element: JsonElement): ScheduleEntry? {
         val fields = runCatching { element.jsonArray }.getOrNull()
         // Rows need at least seven fields. A missing day mask defaults to 0, which never matches
         // any weekday.
         if (fields == null || fields.size < 7) return null
-        return ScheduleRow(
+        return ScheduleEntry(
             TrainLabel(
                 fields[0].jsonPrimitive.content,
                 fields[1].jsonPrimitive.content,

@@ -12,10 +12,10 @@ import java.io.File
 import java.io.IOException
 
 class DataDownloader(
-    private val context: Context,
-    private val client: OkHttpClient,
+    @JvmField val context: Context,
+    @JvmField val client: OkHttpClient,
 ) {
-    private val baseUrl = "https://data.example/releases/download/data/"
+    @JvmField val baseUrl: String = System.getProperty("data.baseUrl", "https://data.example/releases/download/data/")
 
     companion object {
         fun parseMeta(json: String): Map<String, JsonElement> =
@@ -25,20 +25,21 @@ class DataDownloader(
     /**
      * Fetches the release metadata on the IO dispatcher.
      */
-    suspend fun refresh(): Result<Map<String, JsonElement>> = withContext(Dispatchers.IO) {
+    @JvmName("refresh")
+    suspend fun refresh(): Result<DataMeta> = withContext(Dispatchers.IO) {
         // Network and parse failures come back as a failed Result instead of being thrown.
-        runCatching { fetchMeta() }
+        (LoadMetadataCoroutine(this@DataDownloader, null).l(Unit) as w1.l_2).a() as Result<DataMeta>
     }
 
     /**
      * Downloads [name] into [target], trying up to three times.
      */
-    internal fun downloadWithRetry(name: String, target: File) {
-        val task = DownloadTask(this, name, target, 0)
+    fun downloadWithRetry(name: String, target: File) {
+        val task = BoardTask(this, name, target, 0)
         var attempt = 1
         while (true) {
             try {
-                task.run()
+                task.call()
                 return
             } catch (e: IOException) {
                 // Waits 400 ms, then 800 ms. The third IOException is rethrown without waiting,
@@ -50,13 +51,13 @@ class DataDownloader(
         }
     }
 
-    private fun fetchMeta(): Map<String, JsonElement> {
+    fun fetchMeta(): Map<*, *>? {
         val request = Request.Builder().url(baseUrl + "meta.json").build()
         // use closes the response even when the status check throws.
         return client.newCall(request).execute().use { response ->
             if (!response.isSuccessful)
                 throw IOException("meta fetch failed: HTTP ${response.code}")
-            parseMeta(response.body!!.string())
+            MetadataLoader.parseMeta(response.body!!.string())
         }
     }
 }

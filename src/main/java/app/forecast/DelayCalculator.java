@@ -55,7 +55,7 @@ public final class DelayCalculator {
                 } catch (Throwable th) {
                     parsedDeparture = w1.a_2.b(th);
                 }
-                if (parsedDeparture instanceof w1.k_2) {
+                if (parsedDeparture instanceof kotlin.Result.Failure) {
                     parsedDeparture = null;
                 }
                 LocalTime departureTime = (LocalTime) parsedDeparture;
@@ -66,7 +66,7 @@ public final class DelayCalculator {
                     } catch (Throwable th2) {
                         parsedArrival = w1.a_2.b(th2);
                     }
-                    if (parsedArrival instanceof w1.k_2) {
+                    if (parsedArrival instanceof kotlin.Result.Failure) {
                         parsedArrival = null;
                     }
                     LocalTime arrivalTime = (LocalTime) parsedArrival;

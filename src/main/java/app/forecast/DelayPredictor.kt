@@ -2,11 +2,12 @@ package app.forecast
 
 import app.delay.AnchoredDelay
 import app.delay.DayPeriod
+import app.delay.HistoricalRun
 import app.delay.ResidualShape
 import app.delay.RunSelector
 import app.delay.StudentT
 import app.delay.TransportPriors
-import app.delay.TransportType
+import app.delay.TrainCategoryParser as TransportType
 import app.distribution.StudentTDelay
 import io.github.telvalio.bayesianbahn.model.BucketStats
 import java.time.Instant
@@ -45,9 +46,9 @@ class DelayPredictor {
             val minutesUntil = max(0.0, (scheduledTime - now) / 60_000.0)
             val anchored = AnchoredDelay(commitOn, minutesUntil, ResidualShape.NARROW)
             return Forecast(
-                dist = anchored, source = ForecastSource.LIVE_ANCHORED, runCount = anchor?.sampleCount ?: 0,
-                effectiveN = anchor?.effectiveSize ?: 0.0, ownMissProbability = anchor?.missProbability,
-                liveDelayMinutes = commitOff, lineFallbackFrom = null, ownLineProbability = 1.0,
+                anchored, ForecastSource.LIVE_ANCHORED, anchor?.sampleCount ?: 0,
+                anchor?.effectiveSize ?: 0.0, anchor?.missProbability,
+                commitOff, null, 1.0,
             )
         }
 
@@ -101,7 +102,7 @@ class DelayPredictor {
     }
 
     // Runs of this train recorded at the station, matched by eva or by station name.
-    fun tracksFor(eva: String, stationName: String, hist: TrainHistory?): List<TrainHistory> {
+    fun tracksFor(eva: String, stationName: String, hist: TrainHistory?): List<HistoricalRun> {
         val stations = hist?.stations ?: return emptyList()
         // The first station matching by eva or by name wins.
         val profile = stations.entries.firstOrNull { (key, sp) -> sp.eva == eva || StationNames.sameStation(key, stationName) }?.value

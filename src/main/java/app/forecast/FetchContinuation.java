@@ -19,7 +19,7 @@ extends C1.c_2 {
         this.result = object;
         // The sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.downloader.fetchRemoteDirect(this);
+        Object outcome = this.downloader.refresh(this);
         // If the re-entered call suspends again, the marker must go up unchanged.
         if (outcome == B1.a_2.COROUTINE_SUSPENDED) {
             return outcome;

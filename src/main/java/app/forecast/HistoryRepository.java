@@ -94,8 +94,8 @@ public final class HistoryRepository {
         this.context = context;
         // Shard URLs are built as base plus shard name plus ".jgz", so both bases need a trailing
         // slash.
-        this.baseUrl = "https://history.example/shards/";
-        this.recentBaseUrl = "https://history.example/shards-recent/";
+        this.baseUrl = System.getProperty("history.baseUrl", "https://history.example/shards/");
+        this.recentBaseUrl = System.getProperty("history.recentBaseUrl", "https://history.example/shards-recent/");
         this.memoryCache = memoryCache;
         this.downloader = new HttpCache(context, httpClient);
     }
@@ -125,18 +125,18 @@ public final class HistoryRepository {
         return ScheduleCache.parseShard(content);
     }
 
-    public final Object loadTrainHistory(String category, String number, C1.c_2 continuation) {
+    public final Object loadTrainHistory(String category, String number, kotlin.coroutines.Continuation continuation) {
         if (O1.m_2.p0(number)) {
             return null;
         }
         // Category "ICE" and number "123" give shard "ICE_123". Train and line lookups that map to
         // the same name share one cache entry.
         String shardName = ScheduleCache.toShardName(category + " " + number);
-        TrainHistoryLoader loader = new TrainHistoryLoader(this, shardName, null);
+        kotlin.jvm.functions.Function1 loader = LoadContinuationKt.LoadContinuation(this, shardName);
         return this.memoryCache.getOrLoad(shardName, loader, continuation);
     }
 
-    public final Object loadLineHistory(String category, String line, String number, TrainHistory history, C1.j_2 continuation) {
+    public final Object loadLineHistory(String category, String line, String number, TrainHistory history, kotlin.coroutines.Continuation continuation) {
         // A null line, or one the p0 check rejects, falls back to history.line. Without either,
         // nothing is loaded.
         if (line == null || O1.m_2.p0(line)) {
@@ -158,7 +158,7 @@ public final class HistoryRepository {
         // prefix, "S", "1" and "123" give shard "S_1_123".
         String lineName = !O1.t_2.e0(line, category, false) ? category + " " + line : line;
         String shardName = ScheduleCache.toShardName(lineName + " " + number);
-        TrainHistoryLoader loader = new TrainHistoryLoader(this, shardName, null);
+        kotlin.jvm.functions.Function1 loader = LoadContinuationKt.LoadContinuation(this, shardName);
         return this.memoryCache.getOrLoad(shardName, loader, continuation);
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 fun LoadContinuation(cache: HistoryRepository, key: String): suspend () -> Any? = {
     withContext(Dispatchers.IO) {
         // Nothing runs until the returned lambda is invoked.
-        cache.load(key)
+        ShardLoader(cache, key, null).l(Unit)
     }
 }

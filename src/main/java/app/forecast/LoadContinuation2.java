@@ -7,8 +7,8 @@ import coroutines.ContinuationImpl;
 import java.util.Iterator;
 
 public final class LoadContinuation2 extends ContinuationImpl {
-    public final BoardLoader owner;
-    public BoardLoader repository;
+    public final ConnectionPlanner owner;
+    public ConnectionPlanner repository;
     public TimetableStop stop;
     public Iterator iterator;
     public Object origin;
@@ -25,15 +25,15 @@ public final class LoadContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public LoadContinuation2(BoardLoader boardLoader, ContinuationImpl continuationImpl) {
-        this.owner = boardLoader;
+    public LoadContinuation2(ConnectionPlanner boardLoader, ContinuationImpl continuationImpl) {
         super(continuationImpl);
+        this.owner = boardLoader;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.loadBoard(null, null, null, 0, false, null, null, this);
+        return this.owner.searchTrips(null, null, null, 0, false, this);
     }
 }

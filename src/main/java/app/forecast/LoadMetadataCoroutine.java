@@ -16,20 +16,20 @@ implements H1.e_2 {
     public Object scope;
     public final DataDownloader downloader;
 
-    public LoadMetadataCoroutine(DataDownloader dataDownloader, A1.d_2 continuation) {
+    public LoadMetadataCoroutine(DataDownloader dataDownloader, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.downloader = dataDownloader;
     }
 
     @Override
     public final Object f(Object object, Object continuation) {
-        R1.A_2 coroutineScope = (R1.A_2) object;
+        Object coroutineScope = object;
         // Each call builds a fresh instance bound to the given scope and runs it at once.
-        return ((LoadMetadataCoroutine) this.j((A1.d_2) continuation, coroutineScope)).l(w1.y_2.a);
+        return ((LoadMetadataCoroutine) this.j((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(w1.y_2.a);
     }
 
     @Override
-    public final A1.d_2 j(A1.d_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object object) {
         LoadMetadataCoroutine loadMetadataCoroutine = new LoadMetadataCoroutine(this.downloader, continuation);
         loadMetadataCoroutine.scope = object;
         return loadMetadataCoroutine;
@@ -41,7 +41,7 @@ implements H1.e_2 {
         DataDownloader dataDownloader = this.downloader;
         Object metadata;
         try {
-            Map remote = DataDownloader.fetchMeta(dataDownloader);
+            Map remote = dataDownloader.fetchMeta();
             Context context = dataDownloader.context;
             File file = MetadataLoader.historyDir(context);
             Map history = MetadataLoader.readMetaFile(new File(file, "meta.json"));
@@ -60,10 +60,10 @@ implements H1.e_2 {
             String newRecentThrough = remote == null ? null : (String) remote.get("recent_through");
             boolean recentChanged = newRecentThrough != null && !I1.j_2.a(remote.get("recent_through"), recent == null ? null : (String) recent.get("recent_through"));
             if (historyChanged) {
-                DataDownloader.downloadFile(dataDownloader, "history.zip", MetadataLoader.historyDir(context));
+                dataDownloader.downloadWithRetry("history.zip", MetadataLoader.historyDir(context));
             }
             if (recentChanged) {
-                DataDownloader.downloadFile(dataDownloader, "recent.zip", MetadataLoader.recentDir(context));
+                dataDownloader.downloadWithRetry("recent.zip", MetadataLoader.recentDir(context));
             }
             // This runs only after both download calls return, so it reads whatever they wrote.
             metadata = MetadataLoader.loadMetadata(context);

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CompletableDeferred
 
 class LoadingCache {
     private var counter = 0
-    private val capacity = 256
+    @JvmField val capacity = 256
     private val lock = Any()
     /**
      * Access order means reads refresh recency, and growing past 256 entries evicts the least
@@ -16,7 +16,7 @@ class LoadingCache {
     }
     private val inFlight = LinkedHashMap<String, CompletableDeferred<StationInfo>>()
 
-    companion object
+    companion object {}
 
     /**
      * Retrieves the cached value for [key] or invokes [loader] once

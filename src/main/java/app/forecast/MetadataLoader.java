@@ -37,7 +37,7 @@ public final class MetadataLoader {
         }
         // A result of type w1.k_2 is treated as "no object", so the whole call returns null
         // instead of throwing.
-        f2.w_2 jsonObject = (f2.w_2) (parsed instanceof w1.k_2 ? null : parsed);
+        f2.w_2 jsonObject = (f2.w_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (jsonObject == null) {
             return null;
         }
@@ -54,7 +54,7 @@ public final class MetadataLoader {
             }
             // A value that fails conversion is dropped from the map rather than failing the whole
             // parse.
-            if (primitiveResult instanceof w1.k_2) {
+            if (primitiveResult instanceof kotlin.Result.Failure) {
                 primitiveResult = null;
             }
             f2.A_2 primitive = (f2.A_2) primitiveResult;

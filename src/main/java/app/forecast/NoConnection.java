@@ -3,7 +3,7 @@ package app.forecast;
 /**
  * Lookup outcome for two endpoints with no connection, compared by both fields.
  */
-public final class NoConnection implements LookupResult {
+public final class NoConnection implements ScheduleError {
     public final String from;
     public final String to;
 

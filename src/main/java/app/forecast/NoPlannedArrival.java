@@ -3,7 +3,7 @@ package app.forecast;
 /**
  * Lookup outcome naming a station, and equality and hash depend only on that name.
  */
-public final class NoPlannedArrival implements LookupResult {
+public final class NoPlannedArrival implements ScheduleError {
     public final String station;
 
     public boolean equals(Object object) {

@@ -3,7 +3,7 @@ package app.forecast;
 /**
  * Lookup outcome naming a station, and equality and hash use only the station.
  */
-public final class NoTimetableData implements LookupResult {
+public final class NoTimetableData implements ScheduleError {
     public final String station;
 
     public boolean equals(Object object) {

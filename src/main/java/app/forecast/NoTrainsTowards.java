@@ -4,7 +4,7 @@ package app.forecast;
  * Lookup outcome for a station with no trains to a destination. The deutschlandTicketOnly flag is
  * part of equality, so the same pair with and without it are different results.
  */
-public final class NoTrainsTowards implements LookupResult {
+public final class NoTrainsTowards implements ScheduleError {
     public final boolean deutschlandTicketOnly;
     public final String destination;
     public final String station;

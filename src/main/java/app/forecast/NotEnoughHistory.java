@@ -3,7 +3,7 @@ package app.forecast;
 /**
  * Lookup outcome naming a destination, and equality and hash use only that field.
  */
-public final class NotEnoughHistory implements LookupResult {
+public final class NotEnoughHistory implements ScheduleError {
     public final String destination;
 
     public boolean equals(Object object) {

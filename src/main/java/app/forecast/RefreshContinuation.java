@@ -11,7 +11,7 @@ import java.time.LocalDate;
  * Holds the locals of BoardLoader.load across a suspension.
  */
 public final class RefreshContinuation extends ContinuationImpl {
-    public final BoardLoader owner;
+    public final ConnectionPlanner owner;
     public Station station;
     public DelayCalculator filter;
     public String trainName;
@@ -23,9 +23,9 @@ public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public RefreshContinuation(BoardLoader boardLoader, ContinuationImpl continuationImpl) {
-        this.owner = boardLoader;
+    public RefreshContinuation(ConnectionPlanner boardLoader, ContinuationImpl continuationImpl) {
         super(continuationImpl);
+        this.owner = boardLoader;
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumption. load is re-entered with null arguments, and its
         // values are kept in the fields above.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.load(null, null, null, null, null, this);
+        return this.owner.planFeederTo(null, null, null, 0, false, 0L, this);
     }
 }

@@ -2,7 +2,7 @@ package app.forecast
 
 import io.github.telvalio.bayesianbahn.BayesianBahnApp
 import app.iris.TimetableStop
-import viewmodel.BoardViewModel
+import androidx.lifecycle.a_2
 
 class RequestFetcher(
     private val context: Any,
@@ -15,22 +15,22 @@ class RequestFetcher(
      * Fetches the data for [label] at [request] through the owner selected by [kind].
      */
     suspend fun call(): Any? {
-        // kind decides how context is cast: 0 for NetworkRepository, 1 for RouteFinder, anything
-        // else for BoardViewModel. A context of the wrong type throws ClassCastException.
+        // kind decides how context is cast: 0 for the App, 1 for RouteFinder, anything
+        // else for its view model. A context of the wrong type throws ClassCastException.
         return when (kind) {
             0 -> {
                 val train = label.label
-                (context as NetworkRepository).repository.fetch(train.category, train.line, request.id, argument)
+                (context as BayesianBahnApp).repository.loadLineHistory(train.category, train.line, request.eva, argument)
             }
             1 -> {
                 val train = label.label
-                (context as RouteFinder).repository.fetch(train.category, train.line, request.id, argument)
+                (context as RouteFinder).historyRepository.loadLineHistory(train.category, train.line, request.eva, argument)
             }
             else -> {
                 // The view model's application must be a BayesianBahnApp for this cast to succeed.
-                val repository = (context as BoardViewModel).getApplication<BayesianBahnApp>().repository
+                val repository = ((context as a_2).d() as BayesianBahnApp).repository
                 val train = label.label
-                repository.fetch(train.category, train.line, request.id, argument)
+                repository.loadLineHistory(train.category, train.line, request.eva, argument)
             }
         }
     }

@@ -1,8 +1,12 @@
 package app.forecast
 
+import app.delay.CandidateResult
 import app.delay.TrainCategory
+import app.delay.TrainCategoryParser
 import app.iris.IrisClient
 import app.iris.TimetableStop
+import app.iris.TrainLabel
+import app.iris.refreshTimetableCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -17,22 +21,22 @@ import kotlinx.coroutines.withContext
  * When the live query failed and the fallback yields nothing either, [ServiceUnavailable] is returned.
  */
 class RouteFinder(
-    private val stationRepository: StationRepository,
-    private val historyRepository: HistoryRepository,
+    private val stationRepository: StationIndex,
+    val historyRepository: HistoryRepository,
     private val irisClient: IrisClient,
     private val connectionPlanner: ConnectionPlanner,
     private val timetableRepository: TimetableRepository? = null,
-    private val routeStations: GtfsStationResolver
+    private val routeStations: StationResolver
 ) {
-    private val forecaster = DelayForecaster()
+    private val forecaster = DelayPredictor()
 
-    private suspend fun tryTransferForUnmatchedBoarding(
+    suspend fun tryTransferForUnmatchedBoarding(
         candidate: TimetableStop,
         transfer: Station,
         to: Station,
         transferExtraSlackMinutes: Int,
         regionalOnly: Boolean
-    ): RouteOption? {
+    ): Itinerary? {
         // A departure without a planned time cannot be planned, so no option is produced.
         val depMs = candidate.departure?.plannedTime ?: return null
         val plan = connectionPlanner.planFeederTo(
@@ -46,39 +50,40 @@ class RouteFinder(
             ?: return null
         val slice = plan.result
         // First connection that is not cancelled and leaves after the feeder arrives, else any not cancelled one.
-        val boardable = slice.candidates.firstOrNull { c ->
-            !c.connection.cancelled && c.connection.departureMillis >= plan.feederPlannedArrivalMillis
-        } ?: slice.candidates.firstOrNull { !it.connection.cancelled }
-        return RouteOption(
+        @Suppress("UNCHECKED_CAST") val candidates = slice.candidates as List<CandidateResult>
+        val boardable = candidates.firstOrNull { c ->
+            !c.candidate.cancelledLive && c.candidate.plannedDepartureMillis >= plan.feederPlannedArrivalMillis
+        } ?: candidates.firstOrNull { !it.candidate.cancelledLive }
+        return Itinerary(
             candidate,
             depMs,
             plan.transferStation.name,
             slice.distribution,
-            slice.arrivalMedianMillis,
-            boardable?.pReachBoard,
-            slice.pMissAtCrossing,
+            slice.referenceArrivalMillis,
+            boardable?.boardProbability,
+            slice.missProbability,
             plan
         )
     }
 
-    private suspend fun evaluateDirectStop(
+    suspend fun evaluateDirectStop(
         candidate: TimetableStop,
         board: Station,
         alight: Station
-    ): RouteOption? {
+    ): Itinerary? {
         val depMs = candidate.departure?.plannedTime ?: return null
         val key = candidate.label
-        val pack = historyRepository.fetch(key.category, key.number) ?: return null
+        val pack = historyRepository.loadTrainHistory(key.category, key.number) as TrainHistory? ?: return null
         // A station matches by EVA or by name; the first entry that matches is used.
         val boardKey = pack.stations.entries.firstOrNull {
-            it.value.eva == board.eva || StationMatch.sameName(it.key, board.name)
+            it.value.eva == board.eva || StationNames.sameStation(it.key, board.name)
         }?.value
             ?: return null
         val alightKey = pack.stations.entries.firstOrNull {
-            it.value.eva == alight.eva || StationMatch.sameName(it.key, alight.name)
+            it.value.eva == alight.eva || StationNames.sameStation(it.key, alight.name)
         }?.value ?: return null
         // A missing travel time for the boarding and alighting runs gives no direct option.
-        val totalMinutes = UnionDelay.travelTime(
+        val totalMinutes = DelayCalculator.travelTime(
             boardKey.runs,
             alightKey.runs,
             depMs
@@ -89,31 +94,15 @@ class RouteFinder(
             alight.name,
             key.category,
             totalMinutes,
-            candidate.departure?.sizingMinutes(),
-            null
+            candidate.departure?.delayMinutes()
         ) {
-            irisClient.track(
-                trainNumber = key.number,
-                category = key.category,
-                operator = key.operator,
-                scheduledDepartureMillis = depMs,
-                boardingEva = alight.eva
-            )
+            historyRepository.loadLineHistory(key.category, key.line, alight.eva, pack) as TrainHistory?
         }
-        return RouteOption(
-            stop = candidate,
-            absoluteDepartureMillis = depMs,
-            transferName = null,
-            distribution = forecast.distribution,
-            referenceArrivalMillis = totalMinutes,
-            pReachBoard = null,
-            pMissAtCrossing = null,
-            feederSuccess = null
-        )
+        return Itinerary(candidate, depMs, null, forecast.distribution, totalMinutes, null, null, null)
     }
 
     /**
-     * Returns a [JourneyPlanningSuccess] with up to five options, or an [ErrorResult].
+     * Returns a [TripSearchSuccess] with up to five options, or an [ErrorResult].
      * With [regionalOnly], long-distance trains are left out.
      */
     suspend fun findRoutes(
@@ -122,10 +111,10 @@ class RouteFinder(
         startEpochMillis: Long,
         regionalOnly: Boolean,
         transferExtraSlackMinutes: Int
-    ): Any {
-        val originStation = stationRepository.resolve(from, 30).firstOrNull()
+    ): LoadResult {
+        val originStation = stationRepository.search(from, 30).firstOrNull() as Station?
             ?: return ErrorResult(StationNotFound(from))
-        val destinationStation = stationRepository.resolve(to, 30).firstOrNull()
+        val destinationStation = stationRepository.search(to, 30).firstOrNull() as Station?
             ?: return ErrorResult(StationNotFound(to))
 
         // Two different inputs can resolve to the same station, so the resolved EVA is compared,
@@ -137,7 +126,7 @@ class RouteFinder(
         var retrieveBoardFailedViaIris = false
         var viaFallback = false
         val departures: List<TimetableStop> = try {
-            irisClient.fetchDepartures(originStation.eva, startEpochMillis, hourWindow = 3)
+            refreshTimetableCoroutine(startEpochMillis, 3, irisClient, originStation.eva)
         } catch (_: Exception) {
             retrieveBoardFailedViaIris = true
             emptyList()
@@ -150,13 +139,14 @@ class RouteFinder(
             timetableRepository != null -> {
                 viaFallback = true
                 withContext(Dispatchers.IO) {
-                    timetableRepository.departures(
+                    CachedBoardLoader(
+                        timetableRepository,
                         originStation.eva,
                         startEpochMillis,
                         3
-                    ) { category: String ->
-                        !regionalOnly || TrainCategory.fromCategory(category) != TrainCategory.LONG_DISTANCE
-                    }
+                    ) { label: TrainLabel ->
+                        !regionalOnly || TrainCategoryParser.fromCategory(label.category) != TrainCategory.LONG_DISTANCE
+                    }.load()
                 }
             }
             else -> emptyList()
@@ -178,14 +168,14 @@ class RouteFinder(
                 !dep.cancelled && planned >= startEpochMillis
             }
             .filter { stop ->
-                !regionalOnly || TrainCategory.fromCategory(stop.label.category) != TrainCategory.LONG_DISTANCE
+                !regionalOnly || TrainCategoryParser.fromCategory(stop.label.category) != TrainCategory.LONG_DISTANCE
             }
             .sortedBy { it.departure?.plannedTime }
 
-        val candidateJourneysRaw = mutableListOf<RouteOption>()
+        val candidateJourneysRaw = mutableListOf<Itinerary>()
 
         // Trains whose planned path reaches the destination are evaluated directly, the rest via transfers.
-        val servesDestination = routeStations.stationMatcher(destinationStation)
+        val servesDestination = { name: Any? -> StationNames.sameStation(name as String, destinationStation.name) }
         val (viaTarget, others) = futureDepartures.partition { stop ->
             val stops = stop.departure!!.plannedPath
             stops.any { servesDestination(it) }
@@ -228,16 +218,16 @@ class RouteFinder(
 
         val ordered = candidateJourneysRaw.sortedBy { it.referenceArrivalMillis }.take(5)
 
-        return JourneyPlanningSuccess(
+        return TripSearchSuccess(
             ordered,
             originStation,
             destinationStation,
-            viaGtfs = viaFallback,
-            retrieveFetchFailed = retrieveBoardFailedViaIris
+            viaFallback,
+            retrieveBoardFailedViaIris
         )
     }
 
-    private suspend fun enrichOnce(
+    suspend fun enrichOnce(
         trips: List<TimetableStop>,
         from: Station,
         to: Station
@@ -245,7 +235,7 @@ class RouteFinder(
         val out = mutableListOf<Pair<TimetableStop, List<Station>>>()
         for (trip in trips) {
             val deps = trip.departure!!
-            val geo = routeStations.resolveStops(deps.plannedPath)
+            val geo = routeStations.findStations(deps.plannedPath as List<String>)
             out.add(trip to geo)
         }
         return pairCandidates(out, from, to)
@@ -282,11 +272,11 @@ class RouteFinder(
                         .map { it to it.distanceTo(destination)!! }
                         .filter { it.second <= 1.25 * directDistance }
                         .sortedBy { it.second }
-                        .map { it.first } + withoutDistance.sortedByDescending { it.importance }
+                        .map { it.first } + withoutDistance.sortedByDescending { it.weight }
                 } else {
                     // With no direct distance there is nothing to compare against, so no station
                     // is dropped.
-                    stops.sortedByDescending { it.importance }
+                    stops.sortedByDescending { it.weight }
                 }
                 pairs.addAll(ordered.map { route to it })
             }
@@ -304,6 +294,6 @@ class RouteFinder(
 
         /** Stations on [path] other than [destination] that are important enough to change trains. */
         fun transferStops(path: List<Station>, destination: Station): List<Station> =
-            path.filter { it.eva != destination.eva && it.importance >= 40 }
+            path.filter { it.eva != destination.eva && it.weight >= 40 }
     }
 }

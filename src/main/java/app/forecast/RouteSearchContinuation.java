@@ -16,7 +16,7 @@ public final class RouteSearchContinuation extends C1.c_2 {
     public Collection L$3;
     public Iterator L$4;
     public TimetableStop L$5;
-    public RouteSegment L$6;
+    public kotlin.Pair L$6;
     public Collection L$7;
     public Object result;
     public int label;
@@ -35,6 +35,6 @@ public final class RouteSearchContinuation extends C1.c_2 {
     public final Object l(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.this$0.pairSegments(null, null, null, this);
+        return this.this$0.enrichOnce(null, null, null, this);
     }
 }

@@ -33,7 +33,7 @@ public final class ScheduleCache {
         } catch (Throwable th) {
             decoded = w1.a_2.b(th);
         }
-        HistoryRepository$Companion$ShardDto shardDto = (HistoryRepository$Companion$ShardDto) (decoded instanceof w1.k_2 ? null : decoded);
+        HistoryRepository$Companion$ShardDto shardDto = (HistoryRepository$Companion$ShardDto) (decoded instanceof kotlin.Result.Failure ? null : decoded);
         if (shardDto == null) {
             return null;
         }
@@ -127,7 +127,7 @@ public final class ScheduleCache {
                         } catch (Throwable th) {
                             arrayResult = w1.a_2.b(th);
                         }
-                        if (arrayResult instanceof w1.k_2) {
+                        if (arrayResult instanceof kotlin.Result.Failure) {
                             arrayResult = null;
                         }
                         f2.e_2 jsonArray = (f2.e_2) arrayResult;
@@ -143,7 +143,7 @@ public final class ScheduleCache {
                             } catch (Throwable th) {
                                 dateResult = w1.a_2.b(th);
                             }
-                            if (dateResult instanceof w1.k_2) {
+                            if (dateResult instanceof kotlin.Result.Failure) {
                                 dateResult = null;
                             }
                             LocalDate date = (LocalDate) dateResult;
@@ -250,7 +250,7 @@ public final class ScheduleCache {
             line = recent.line;
         }
         String trainName = bundled.trainName;
-        String type = bundled.type;
+        String type = bundled.trainType;
         return new TrainHistory(trainName, type, mergedStations, line);
     }
 

@@ -30,6 +30,6 @@ public final class SearchContinuation extends C1.c_2 {
     public final Object l(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.this$0.findJourney(null, null, null, this);
+        return this.this$0.evaluateDirectStop(null, null, null, this);
     }
 }

@@ -14,7 +14,7 @@ public final class ShardLoader extends C1.j_2 implements H1.e_2 {
     public final HistoryRepository repository;
     public final String shardName;
 
-    public ShardLoader(HistoryRepository repository, String shardName, A1.d_2 continuation) {
+    public ShardLoader(HistoryRepository repository, String shardName, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.shardName = shardName;
@@ -22,12 +22,12 @@ public final class ShardLoader extends C1.j_2 implements H1.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        R1.A_2 scope = (R1.A_2) p1;
-        return ((ShardLoader) j((A1.d_2) p2, scope)).l(w1.y_2.a);
+        Object scope = p1;
+        return ((ShardLoader) j((kotlin.coroutines.Continuation) p2, scope)).l(w1.y_2.a);
     }
 
     @Override
-    public final A1.d_2 j(A1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         return new ShardLoader(this.repository, this.shardName, continuation);
     }
 

@@ -25,6 +25,6 @@ public final class StationFetchContinuation extends C1.c_2 {
     public final Object l(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return RouteFinder.fetchStationRuns(this.this$0, null, null, null, 0, false, this);
+        return this.this$0.tryTransferForUnmatchedBoarding(null, null, null, 0, false, this);
     }
 }

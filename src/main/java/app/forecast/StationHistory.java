@@ -1,5 +1,6 @@
 package app.forecast;
 
+import app.delay.HistoricalRun;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StationHistory {
 
     public final String eva;
-    public final Object runs;
+    public final List<HistoricalRun> runs;
 
     public StationHistory(String eva, List runs) {
         this.eva = eva;

@@ -70,7 +70,6 @@ public final class StationIndex {
                 break;
             }
             Object next = it.next();
-            Object instance = StationNames.INSTANCE;
             if (StationNames.normalizeName(((Station) next).name).equals(listNormalizeName)) {
                 obj = next;
                 break;

@@ -36,6 +36,6 @@ public final class StationListContinuation extends C1.c_2 {
     public final Object l(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.this$0.searchRoutes(null, null, 0L, false, 0, this);
+        return this.this$0.findRoutes(null, null, 0L, false, 0, this);
     }
 }

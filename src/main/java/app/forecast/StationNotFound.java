@@ -3,7 +3,7 @@ package app.forecast;
 /**
  * Lookup outcome keeping the unmatched query text, which alone decides equality.
  */
-public final class StationNotFound implements LookupResult {
+public final class StationNotFound implements ScheduleError {
     public final String query;
 
     public boolean equals(Object object) {

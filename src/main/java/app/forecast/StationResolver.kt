@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class StationResolver(
     private val irisClient: IrisClient,
-    private val stationRepository: StationRepository,
+    private val stationRepository: StationIndex,
 ) {
     private val stationNameCache = ConcurrentHashMap<String, String>()
     private val stationIdCache = ConcurrentHashMap<String, String>()
@@ -37,18 +37,18 @@ class StationResolver(
     // Stations found directly by name; failing that, the first 8 names are resolved via IRIS.
     suspend fun findStations(names: List<String>): List<Station> {
         // IRIS is asked only when no name matches locally; local matches are not topped up.
-        val direct = names.mapNotNull(stationRepository::findByName)
+        val direct = names.mapNotNull(stationRepository::findStationByName)
         if (direct.isNotEmpty()) return direct
         // At most 8 IRIS lookups, run one after another.
         return names.take(8).mapNotNull { name ->
             val eva = lookupStationId(name) ?: return@mapNotNull null
-            stationRepository.findByEva(eva)
+            stationRepository.findStation(eva)
         }
     }
 
     suspend fun findStation(name: String): Station? {
-        stationRepository.findByName(name)?.let { return it }
+        stationRepository.findStationByName(name)?.let { return it }
         val eva = lookupStationId(name) ?: return null
-        return stationRepository.findByEva(eva)
+        return stationRepository.findStation(eva)
     }
 }

@@ -1,6 +1,5 @@
 package app.forecast
 
-import app.forecast.TrainHistory
 import app.iris.TimetableStop
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -14,14 +13,14 @@ class StopBoardsLoader(
     private val stationId: String,
 ) {
     /**
-     * Fetches a [TrainHistory] for each [TimetableStop] concurrently.
+     * Fills the planned path of each [TimetableStop] from its train's history, concurrently.
      */
-    suspend fun load(): List<TrainHistory> = coroutineScope {
-        if (items.isEmpty()) return@coroutineScope emptyList<TrainHistory>()
+    suspend fun load(): List<TimetableStop> = coroutineScope {
+        if (items.isEmpty()) return@coroutineScope emptyList<TimetableStop>()
         // Results keep the order of items, and if any task throws, coroutineScope cancels the
         // others and load rethrows that failure.
         items.map { (stop, minute) ->
-            async { BoardTask(minute, stop, semaphore, config, stationId).call() }
+            async { TimetableLoader(config, semaphore)(stop, minute, stationId) }
         }.awaitAll()
     }
 }

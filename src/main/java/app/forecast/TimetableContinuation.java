@@ -1,6 +1,6 @@
 package app.forecast;
 
-import app.delay.DelayData;
+import app.delay.WeightedDelayDistribution;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class TimetableContinuation extends C1.c_2 {
     public String L$7;
     public List L$8;
     public I1.u_2 L$9;
-    public DelayData L$10;
+    public WeightedDelayDistribution L$10;
     public I1.u_2 L$11;
     public long J$0;
     public Object result;

@@ -1,6 +1,7 @@
 package app.forecast
 
 import app.iris.TimetableStop
+import app.iris.copy
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
@@ -20,7 +21,7 @@ class TimetableLoader(
         // The permit covers only the load and ranking, not the copy.
         val ranked = semaphore.withPermit {
             val label = stop.label
-            val timetable = repository.loadTimetable(label.category, label.number)
+            val timetable = repository.historyRepository.loadTrainHistory(label.category, label.number) as TrainHistory?
             DestinationRanker.rankDestinations(timetable, ownStationName, index)
         }
         // The returned departure is always marked not cancelled.

@@ -23,7 +23,7 @@ public final class TimetableRepository {
         Intrinsics.checkNotNullParameter(historyRepository, "historyRepository");
         this.client = httpCache;
         this.historyRepository = historyRepository;
-        this.baseUrl = "https://data.example/shards/boards/";
+        this.baseUrl = System.getProperty("boards.baseUrl", "https://data.example/shards/boards/");
         this.fetchLimit = 6;
     }
 }

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 public final class TrainHistory {
     public final String trainName;
     public final String trainType;
-    public final LinkedHashMap stations;
+    public final LinkedHashMap<String, StationHistory> stations;
     public final String line;
 
     /**

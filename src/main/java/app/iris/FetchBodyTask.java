@@ -1,6 +1,6 @@
 package app.iris;
 
-import R1.A_2;
+import kotlin.coroutines.Continuation;
 
 import i2.B_2;
 import i2.w_2;
@@ -15,7 +15,7 @@ public final class FetchBodyTask extends C1.j_2 implements H1.e_2 {
     public final boolean checkNotFound;
     public final String url;
 
-    public FetchBodyTask(String str, IrisClient irisClient, boolean z, A1.d_2 completion) {
+    public FetchBodyTask(String str, IrisClient irisClient, boolean z, Continuation completion) {
         super(2, completion);
         this.url = str;
         this.client = irisClient;
@@ -25,11 +25,11 @@ public final class FetchBodyTask extends C1.j_2 implements H1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Each run works on a new instance built by j, so no state carries over between runs.
-        return ((FetchBodyTask) j((A1.d_2) obj2, (A_2) obj)).l(y_2.a);
+        return ((FetchBodyTask) j((Continuation) obj2, obj)).l(y_2.a);
     }
 
     @Override
-    public final A1.d_2 j(A1.d_2 completion, Object obj) {
+    public final Continuation j(Continuation completion, Object obj) {
         return new FetchBodyTask(this.url, this.client, this.checkNotFound, completion);
     }
 
@@ -42,7 +42,7 @@ public final class FetchBodyTask extends C1.j_2 implements H1.e_2 {
             builder.l(str);
             builder.h("User-Agent", "BayesianBahn/0.1 (F-Droid; FOSS delay prediction)");
             C0.r_2 requestBuild = builder.d();
-            w_2 client = this.client.httpClient;
+            w_2 client = this.client.getHttpClient();
             client.getClass();
             m2.g_2 call = new m2.g_2(client, requestBuild);
             z_2 reply = call.c();

@@ -17,6 +17,6 @@ public final class FetchChangesContinuation extends C1.c_2 {
         // The sign bit marks a resume; IrisClient.fetchPlan is reentered with this object holding
         // the result.
         this.label |= Integer.MIN_VALUE;
-        return IrisClient.fetchPlan(this.service, null, null, this);
+        return this.service.fetchPlan(null, null, this);
     }
 }

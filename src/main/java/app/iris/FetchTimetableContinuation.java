@@ -17,6 +17,6 @@ public final class FetchTimetableContinuation extends C1.c_2 {
         // The sign bit marks a resume; IrisClient.fetchChanges is reentered with this object
         // holding the result.
         this.label |= Integer.MIN_VALUE;
-        return IrisClient.fetchChanges(this.service, null, this);
+        return this.service.fetchChanges(null, this);
     }
 }

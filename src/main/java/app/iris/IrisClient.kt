@@ -8,6 +8,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParser
@@ -15,7 +16,7 @@ import org.xmlpull.v1.XmlPullParser
 class IrisClient(
     val parserProvider: TimetableParser,
 ) {
-    val baseUrl = "https://iris.noncd.db.de/iris-tts/timetable"
+    val baseUrl = System.getProperty("iris.baseUrl", "https://iris.noncd.db.de/iris-tts/timetable")
 
     val httpClient = w_2(
         v_2().apply {
@@ -26,7 +27,7 @@ class IrisClient(
 
     suspend fun fetchChanges(stationId: String): Map<String, StopChange> {
         // A null body throws here, while fetchPlan turns a null body into an empty list.
-        val body = withContext(Dispatchers.IO) { FetchBodyTask("$baseUrl/fchg/$stationId", this@IrisClient, false) }!!
+        val body = withContext(Dispatchers.IO, FetchBodyTask("$baseUrl/fchg/$stationId", this@IrisClient, false, null) as suspend CoroutineScope.() -> String?)!!
 
         val parser = parserProvider.source.get().apply { setInput(StringReader(body)) }
 
@@ -58,13 +59,13 @@ class IrisClient(
                     }
 
                     "ar" -> {
-                        arrivalTime = TimetableParser.parseTime(parser.getAttributeValue(null, "ct"))
+                        arrivalTime = TimeParser.parseTime(parser.getAttributeValue(null, "ct"))
                         arrivalPlatform = parser.getAttributeValue(null, "cp")
                         arrivalCancelled = parser.getAttributeValue(null, "cs") == "c"
                     }
 
                     "dp" -> {
-                        departureTime = TimetableParser.parseTime(parser.getAttributeValue(null, "ct"))
+                        departureTime = TimeParser.parseTime(parser.getAttributeValue(null, "ct"))
                         departurePlatform = parser.getAttributeValue(null, "cp")
                         departureCancelled = parser.getAttributeValue(null, "cs") == "c"
                     }
@@ -79,10 +80,10 @@ class IrisClient(
                             else -> StopMessageCategory.OTHER
                         }
                         val msg = StopMessage(
-                            category = category,
-                            cat = parser.getAttributeValue(null, "cat"),
-                            code = parser.getAttributeValue(null, "c"),
-                            priority = parser.getAttributeValue(null, "pr")?.toIntOrNull()
+                            category,
+                            parser.getAttributeValue(null, "cat"),
+                            parser.getAttributeValue(null, "c"),
+                            parser.getAttributeValue(null, "pr")?.toIntOrNull()
                         )
                         // Duplicate messages for the same stop are collapsed
                         if (msg !in messages) messages.add(msg)
@@ -93,14 +94,14 @@ class IrisClient(
                 // the earlier entry in the map.
                 XmlPullParser.END_TAG -> if (parser.name == "s" && currentId != null) {
                     changes[currentId] = StopChange(
-                        stopId = currentId,
-                        newArrivalTime = arrivalTime,
-                        newArrivalPlatform = arrivalPlatform,
-                        arrivalCancelled = arrivalCancelled,
-                        newDepartureTime = departureTime,
-                        newDeparturePlatform = departurePlatform,
-                        departureCancelled = departureCancelled,
-                        messages = messages.toList()
+                        currentId,
+                        arrivalTime,
+                        arrivalPlatform,
+                        arrivalCancelled,
+                        departureTime,
+                        departurePlatform,
+                        departureCancelled,
+                        messages.toList()
                     )
                     // Clearing the id stops a stray closing tag from storing the same stop twice.
                     currentId = null
@@ -117,7 +118,7 @@ class IrisClient(
         val yyMMdd = time.format(DateTimeFormatter.ofPattern("yyMMdd"))
         val hh = time.format(DateTimeFormatter.ofPattern("HH"))
 
-        val body = withContext(Dispatchers.IO) { FetchBodyTask("$baseUrl/plan/$stationId/$yyMMdd/$hh", this@IrisClient, true) } ?: return emptyList()
+        val body = withContext(Dispatchers.IO, FetchBodyTask("$baseUrl/plan/$stationId/$yyMMdd/$hh", this@IrisClient, true, null) as suspend CoroutineScope.() -> String?) ?: return emptyList()
 
         val parser = parserProvider.source.get().apply { setInput(StringReader(body)) }
 
@@ -166,10 +167,11 @@ class IrisClient(
                 XmlPullParser.END_TAG -> if (parser.name == "s" && currentId != null) {
                     stops.add(
                         TimetableStop(
-                            id = currentId,
-                            train = TrainLabel(trainCategory, trainNumber, trainLine),
-                            arrival = arrival,
-                            departure = departure
+                            currentId,
+                            TrainLabel(trainCategory, trainNumber, trainLine),
+                            arrival,
+                            departure,
+                            emptyList<StopMessage>()
                         )
                     )
                     currentId = null
@@ -181,7 +183,7 @@ class IrisClient(
     }
 
     suspend fun findStationId(name: String): String? {
-        val stations = withContext(Dispatchers.Default) { StationSearchCoroutine(name, this@IrisClient) }
+        val stations = withContext(Dispatchers.Default) { stationSearchCoroutine(name, this@IrisClient) }
 
         // An exact name match, ignoring case, is preferred. Otherwise the first search result is
         // used, and null comes back only when the search finds nothing.
@@ -193,7 +195,7 @@ class IrisClient(
         // Leading zeros are ignored on both sides, so "00123" and "123" are treated as the same
         // eva.
         val normalized = eva.trimStart('0')
-        val stations = withContext(Dispatchers.Default) { StationSearchCoroutine(eva, this@IrisClient) }
+        val stations = withContext(Dispatchers.Default) { stationSearchCoroutine(eva, this@IrisClient) }
         return stations.find { it.eva.trimStart('0') == normalized }?.name
     }
 

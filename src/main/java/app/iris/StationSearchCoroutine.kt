@@ -2,6 +2,7 @@ package app.iris
 
 import java.io.StringReader
 import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParser
@@ -13,9 +14,9 @@ suspend fun stationSearchCoroutine(query: String, repository: IrisClient): List<
     val url = "${repository.baseUrl}/station/$encodedQuery"
 
     val xml = withContext(Dispatchers.IO) {
-        FetchBodyTask(url, repository, true).invoke()
+        (FetchBodyTask(url, repository, true, null) as suspend CoroutineScope.() -> String?).invoke(this)
     } ?: return emptyList()
-    val parser = repository.parserProvider.get().apply { setInput(StringReader(xml)) }
+    val parser = repository.parserProvider.source.get().apply { setInput(StringReader(xml)) }
 
     val results = mutableListOf<IrisStation>()
     var eventType = parser.eventType

@@ -17,6 +17,6 @@ public final class TimeParser {
         } catch (Throwable th) {
             result = w1.a_2.b(th);
         }
-        return (Long) (result instanceof w1.k_2 ? null : result);
+        return (Long) (result instanceof kotlin.Result.Failure ? null : result);
     }
 }

@@ -149,7 +149,7 @@ public final class HistoryRepository$Companion$ShardDto {
       public final HistoryRepository$Companion$ShardDto deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         a_2 composite = decoder.c(serialDescriptor);
+         a_2 composite = new a_2(decoder.beginStructure(serialDescriptor));
          KSerializer[] serializers = HistoryRepository$Companion$ShardDto.serializers;
          String train = null;
          String type = null;
@@ -199,7 +199,6 @@ public final class HistoryRepository$Companion$ShardDto {
       public final void serialize(Encoder encoder, HistoryRepository$Companion$ShardDto value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
-         encoder.a();
          HistoryRepository$Companion$ShardDto.Companion companion = HistoryRepository$Companion$ShardDto.Companion;
          throw null;
       }

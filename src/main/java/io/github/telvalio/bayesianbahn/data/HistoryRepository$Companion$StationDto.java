@@ -248,7 +248,7 @@ public final class HistoryRepository$Companion$StationDto {
       public final HistoryRepository$Companion$StationDto deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         a_2 composite = decoder.c(serialDescriptor);
+         a_2 composite = new a_2(decoder.beginStructure(serialDescriptor));
          KSerializer[] serializers = HistoryRepository$Companion$StationDto.serializers;
          int seenMask = 0;
          boolean reading = true;
@@ -321,7 +321,6 @@ public final class HistoryRepository$Companion$StationDto {
       public final void serialize(Encoder encoder, HistoryRepository$Companion$StationDto value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
-         encoder.a();
          HistoryRepository$Companion$StationDto.Companion companion = HistoryRepository$Companion$StationDto.Companion;
          throw null;
       }

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.functions.Function3 (method e = invoke) under its obfuscated name.
+package H1;
+
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, w1.e_2 {
+    Object e(Object p1, Object p2, Object p3);
+
+    @Override default Object invoke(Object p1, Object p2, Object p3) {
+        return e(p1, p2, p3);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner.
+package androidx.lifecycle;
+
+public interface S_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ModifierLocalReadScope.
+package app.modifier;
+
+public interface ModifierLocalReadScope {
+}

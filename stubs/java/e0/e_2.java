@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawStyle.
+package e0;
+
+public class e_2 {
+}

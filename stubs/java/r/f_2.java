@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.Vertical of LazyColumn.
+package r;
+
+public interface f_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LazyLayoutPrefetchStrategy.
+package t;
+
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CornerBasedShape.
+package x;
+
+public class d_2 {
+}
