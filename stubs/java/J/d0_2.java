@@ -1,6 +1,6 @@
 // Stand-in for Compose's MutableState.
 package J;
 
-public interface d0_2 extends S0_2 {
+public interface d0_2 extends S0_2, state.MutableState {
     void setValue(Object value);
 }

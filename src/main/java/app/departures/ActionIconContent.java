@@ -27,7 +27,7 @@ public final class ActionIconContent implements H1.e_2 {
                     composer.M();
                     break;
                 }
-                final R.a_2 icon = DropdownComposables.icon;
+                final R.a_2 icon = DropdownComposables.TAB9_ICON_CONTENT;
                 N2.d(this.navigation, null, false, null, null, icon, composer, 196608, 30);
                 break;
             }
@@ -36,7 +36,7 @@ public final class ActionIconContent implements H1.e_2 {
                     composer.M();
                     break;
                 }
-                final R.a_2 buttonIcon = ButtonComposables.icon;
+                final R.a_2 buttonIcon = ButtonComposables.TAB4_ICON_CONTENT;
                 N2.d(this.navigation, null, false, null, null, buttonIcon, composer, 196608, 30);
                 return w1.y_2.a;
             }
@@ -45,7 +45,7 @@ public final class ActionIconContent implements H1.e_2 {
                     composer.M();
                     return w1.y_2.a;
                 }
-                final R.a_2 navigationIcon = ContentLambdas.navigationIcon;
+                final R.a_2 navigationIcon = NavBarItems.BackButtonItem;
                 N2.d(this.navigation, null, false, null, null, navigationIcon, composer, 196608, 30);
                 return w1.y_2.a;
             }

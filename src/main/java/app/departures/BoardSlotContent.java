@@ -29,7 +29,7 @@ public final class BoardSlotContent implements H1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         J.X_2 empty = J.l_2.a;
-        w1.y_2 unit = w1.y_2.a;
+        Object unit = w1.y_2.a;
         Object captured = this.captured;
         switch (kind) {
             case 0:
@@ -52,23 +52,23 @@ public final class BoardSlotContent implements H1.e_2 {
                         // It keeps the holder itself rather than an index value, so one instance
                         // serves for the life of the slot.
                         if (firstAction == empty) {
-                            firstAction = new TabSelectAction(selectedTab, 0);
+                            firstAction = new TimeZoneCallback(selectedTab, 0);
                             n.b0(firstAction);
                         }
                         H1.a_2 onFirst = (H1.a_2) firstAction;
                         n.q(false);
-                        l3.b(firstSelected, onFirst, null, false, BoardComposableSingletons.firstTabLabel, null, 0L, 0L,
+                        l3.b(firstSelected, onFirst, null, false, NavBarItems.Tab2Item, null, 0L, 0L,
                                 null, n, 24624);
                         boolean secondSelected = selectedTab.g() == 1;
                         n.R(1243486553);
                         Object secondAction = n.H();
                         if (secondAction == empty) {
-                            secondAction = new TabSelectAction(selectedTab, 1);
+                            secondAction = new TimeZoneCallback(selectedTab, 1);
                             n.b0(secondAction);
                         }
                         H1.a_2 onSecond = (H1.a_2) secondAction;
                         n.q(false);
-                        l3.b(secondSelected, onSecond, null, false, BoardComposableSingletons.secondTabLabel, null, 0L,
+                        l3.b(secondSelected, onSecond, null, false, NavBarItems.Tab3Item, null, 0L,
                                 0L, null, n, 24624);
                     }
                     return unit;
@@ -96,12 +96,12 @@ public final class BoardSlotContent implements H1.e_2 {
                         // Unlike the tab actions, this one is rebuilt whenever n.g(state) reports
                         // a change, so a click never reaches a replaced state.
                         if (changed || action == empty) {
-                            action = new BoardActions(state, 9);
+                            action = new StateToggleAction(state, 9);
                             n.b0(action);
                         }
                         H1.a_2 onClick = (H1.a_2) action;
                         n.q(false);
-                        N2.f(onClick, null, false, null, null, null, null, null, null, IconButtonSingletons.iconContent,
+                        N2.f(onClick, null, false, null, null, null, null, null, null, MenuComposables.DIALOG_SECONDARY_CONTENT,
                                 n, 805306368, 510);
                     }
                     return unit;
@@ -117,13 +117,13 @@ public final class BoardSlotContent implements H1.e_2 {
                         // preferred wins over fallback. A null meta, or both fields null, gives
                         // the third string, which takes no argument. Each branch has its own group
                         // key, so switching branch swaps the whole group.
-                        if ((meta != null ? meta.preferred : null) != null) {
+                        if ((meta != null ? meta.recentThrough : null) != null) {
                             n.R(1815595832);
-                            text = m.s0_2.v(2131361853, new Object[]{meta.preferred}, n);
+                            text = m.s0_2.v(2131361853, new Object[]{meta.recentThrough}, n);
                             n.q(false);
-                        } else if ((meta != null ? meta.fallback : null) != null) {
+                        } else if ((meta != null ? meta.baseGenerated : null) != null) {
                             n.R(1815600186);
-                            text = m.s0_2.v(2131361852, new Object[]{meta.fallback}, n);
+                            text = m.s0_2.v(2131361852, new Object[]{meta.baseGenerated}, n);
                             n.q(false);
                         } else {
                             n.R(1815603076);

@@ -7,7 +7,7 @@ public abstract class ButtonComposables {
     public static final R.a_2 BUTTON_CONTENT;
 
     static {
-        ComposableIcons composableIcons = ComposableIcons.Tab4Icon;
+        ComposableIcons composableIcons = ComposableIcons.BackIcon;
         // Each holder is built once at class load around a shared constant, and its integer key
         // differs from every other holder's.
         TAB4_ICON_CONTENT = new R.a_2(188782588, composableIcons, false);

@@ -39,7 +39,7 @@ public final class ComposableIcons implements H1.e_2 {
    // Each case skips its content when the composer reports nothing changed.
    @Override
    public final Object f(Object composerArg, Object changed) {
-      w1.y_2 unit = w1.y_2.a;
+      Object unit = w1.y_2.a;
       // Any variant not matched by a case, including 14, falls through to default.
       switch (this.variant) {
          case 0: {
@@ -217,7 +217,7 @@ public final class ComposableIcons implements H1.e_2 {
                composer.M();
             } else {
                // Draws the shared TopBarItems.TitleItem instead of a string or icon.
-               G.C_2.b(TopBarItems.TitleItem, null, null, null, 0.0F, null, null, composer, 6, 254);
+               G.C_2.b(ScreenComposables.TAB10_ICON_CONTENT, null, null, null, 0.0F, null, null, composer, 6, 254);
             }
             return unit;
          }

@@ -57,14 +57,14 @@ public final class ComposableLambda implements Function2 {
                 p_2 composer = (p_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int updatedFlags = d_2.U(this.changed | 1);
-                StationComposables.showStop(this.content, this.navigator, (TimetableStop) this.target, this.callback, composer, updatedFlags);
+                StationComposables.StationScreen(this.content, this.navigator, (TimetableStop) this.target, (H1.a_2) this.callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int updatedFlags = d_2.U(this.changed | 1);
-                DepartureComposables.departureScreen(this.content, this.navigator, (c_2) this.target, this.callback, composer, updatedFlags);
+                DepartureComposables.showBoard(this.content, this.navigator, (c_2) this.target, (H1.a_2) this.callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.departures;
 
-import app.main.MainComposables;
+import app.theme.ThemeSingletons;
 
 // Restart lambda that re-invokes ThemeColorsKt.applyColorScheme with updated changed flags.
 public final class ContentUpdater implements H1.e_2 {
@@ -8,7 +8,7 @@ public final class ContentUpdater implements H1.e_2 {
 
     public ContentUpdater(int changedFlags) {
         // Reading CONTENT forces MainComposables to be initialised; the value itself is unused.
-        R.a_2 content = MainComposables.CONTENT;
+        R.a_2 content = ThemeSingletons.content;
         this.changedFlags = changedFlags;
     }
 
@@ -18,7 +18,7 @@ public final class ContentUpdater implements H1.e_2 {
         ((Integer) obj2).getClass();
         // Bit 0 is always set before U, whatever flags were stored.
         int i2 = J.d_2.U(this.changedFlags | 1);
-        R.a_2 content = MainComposables.CONTENT;
+        R.a_2 content = ThemeSingletons.content;
         ThemeColorsKt.applyColorScheme(i2, composer);
         return w1.y_2.a;
     }

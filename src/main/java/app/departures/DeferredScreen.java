@@ -58,7 +58,7 @@ public final class DeferredScreen implements H1.e_2 {
                     int flags = J.d_2.U(changedFlags | 1);
                     Forecast forecast = (Forecast) this.subtitle;
                     H1.a_2 action = (H1.a_2) this.onAction;
-                    m.s0_2.f(modifier, (Station) title, (TimetableStop) detail, forecast, action, $composer, flags);
+                    app.wellalin.StationComposables.ForecastDetails(modifier, (Station) title, (TimetableStop) detail, forecast, action, $composer, flags);
                     return w1.y_2.a;
                 }
             default:
@@ -67,7 +67,7 @@ public final class DeferredScreen implements H1.e_2 {
                     int flags = J.d_2.U(changedFlags | 1);
                     H1.c_2 action = (H1.c_2) this.onAction;
                     q_2 modifier = this.modifier;
-                    x1.x_2.d((String) title, (H1.c_2) detail, (String) this.subtitle, action, modifier, $composer,
+                    collections.SearchFieldComposables.searchField((String) title, (H1.c_2) detail, (String) this.subtitle, action, modifier, $composer,
                             flags);
                     return w1.y_2.a;
                 }

@@ -25,7 +25,7 @@ public abstract class DepartureComposables {
     /**
      * station and both callbacks must be non-null; viewModel is not checked here.
      */
-    public static final void showBoard(BoardViewModel viewModel, Station station,
+    public static final void showBoard(SearchViewModel viewModel, Station station,
                                        H1.c_2 onStopSelected, H1.a_2 onBack, J.p_2 n, int _changed) {
         I1.j_2.e(station, "station");
         I1.j_2.e(onStopSelected, "onStopSelected");
@@ -60,7 +60,7 @@ public abstract class DepartureComposables {
             }
             J.h0 holder = (J.h0) rememberedValue;
             n.q(false);
-            UiState value = (UiState) viewModel.state.getValue();
+            UiState value = (UiState) viewModel.loadingState.getValue();
             U2.a(
                     null,
                     R.f_2.b(-1435798373, new ScreenContent(station, onBack, viewModel, 0), n),
@@ -75,7 +75,7 @@ public abstract class DepartureComposables {
         // parameters afresh.
         J.t0_2 endRestartGroup = n.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestartLambda(viewModel, station, onStopSelected, onBack, _changed, 2);
+            endRestartGroup.d = new ComposableLambda(viewModel, station, onStopSelected, onBack, _changed, 2);
         }
     }
 
@@ -324,10 +324,10 @@ public abstract class DepartureComposables {
             // shows "?" after the arrow.
             String direction = isDeparture
                     ? (stop.departure != null
-                    ? (String) x1.l_2.K(stop.departure.path)
+                    ? (String) x1.l_2.K(stop.departure.plannedPath)
                     : null)
                     : (stop.arrival != null
-                    ? (String) x1.l_2.E(stop.arrival.path)
+                    ? (String) x1.l_2.E(stop.arrival.plannedPath)
                     : null);
             String dirText = isDeparture
                     ? "→ " + (direction != null ? direction : "?")
@@ -367,7 +367,7 @@ public abstract class DepartureComposables {
         }
         J.t0_2 endRestartGroup = n.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DepartureSlot(stop, event, isDeparture, onClick, _changed);
+            endRestartGroup.d = new SectionContent(stop, event, isDeparture, onClick, _changed);
         }
     }
 

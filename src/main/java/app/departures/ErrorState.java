@@ -1,12 +1,12 @@
 package app.departures;
 
-import app.forecast.ErrorMessage;
+import app.forecast.ScheduleError;
 
 /** Load state for a load that failed. */
 public final class ErrorState implements LoadState {
-    public final ErrorMessage message;
+    public final ScheduleError message;
 
-    public ErrorState(ErrorMessage message) {
+    public ErrorState(ScheduleError message) {
         this.message = message;
     }
 

@@ -1,10 +1,10 @@
 package app.departures;
 
-import app.forecast.ErrorMessage;
+import app.forecast.ServiceUnavailable;
 
 /**
  * Has no fields: any two instances are equal and share one constant hash code, and the text always
- * names ErrorMessage.INSTANCE.
+ * names ServiceUnavailable.INSTANCE.
  */
 public final class ErrorState2 implements UiState {
 
@@ -16,7 +16,7 @@ public final class ErrorState2 implements UiState {
         if (!(obj instanceof ErrorState2)) {
             return false;
         }
-        ErrorMessage message = ErrorMessage.INSTANCE;
+        ServiceUnavailable message = ServiceUnavailable.INSTANCE;
         if (!message.equals(message)) {
             return false;
         }
@@ -30,6 +30,6 @@ public final class ErrorState2 implements UiState {
 
     @Override
     public final String toString() {
-        return "Error(message=" + ErrorMessage.INSTANCE + ")";
+        return "Error(message=" + ServiceUnavailable.INSTANCE + ")";
     }
 }

@@ -106,9 +106,9 @@ public final class ForecastDetails implements H1.e_2 {
 
             // Departure time at start station
             long departure = itinerary.departureMillis;
-            String departureText = DateFormatter.formatTime(departure);
+            String departureText = DepartureComposables.formatTime(departure);
             TimetableStop feeder = itinerary.feeder;
-            String header = departureText + " " + feeder.label.getName();
+            String header = departureText + " " + feeder.label.displayName();
             T0 typography = m4.a;
             C0.M_2 headerStyle = ((l4) current.l(typography)).h;
             H0.l_2 weight = H0.l_2.h;
@@ -120,7 +120,7 @@ public final class ForecastDetails implements H1.e_2 {
             // Arrival time at final station
             long arrival = this.start;
             // The "~" prefix marks the arrival as approximate.
-            String arrivalText = "\u2192 ~".concat(DateFormatter.formatTime(arrival));
+            String arrivalText = "\u2192 ~".concat(DepartureComposables.formatTime(arrival));
             C0.M_2 arrivalStyle = ((l4) current.l(typography)).h;
             T0 colors = G.Y_2.a;
             z3.b(arrivalText, null, ((G.W_2) current.l(colors)).a, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0,
@@ -202,7 +202,7 @@ public final class ForecastDetails implements H1.e_2 {
             current.q(false);
 
             String details = StationComposables.getFormattedString(2131361864,
-                    new Object[]{duration, DateFormatter.formatTime(sunrise), DateFormatter.formatTime(sunset)}, current);
+                    new Object[]{duration, DepartureComposables.formatTime(sunrise), DepartureComposables.formatTime(sunset)}, current);
             C0.M_2 detailsStyle = ((l4) current.l(typography)).l;
             z3.b(details, null, ((G.W_2) current.l(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, detailsStyle, current, 0, 0, 65530);
@@ -227,7 +227,7 @@ public final class ForecastDetails implements H1.e_2 {
                 current.R(692331123);
                 if (candidates != null) {
                     for (CandidateResult action : (Iterable<CandidateResult>) candidates) {
-                        String plannedTime = DateFormatter.formatTime(action.candidate.plannedDepartureMillis);
+                        String plannedTime = DepartureComposables.formatTime(action.candidate.plannedDepartureMillis);
                         Candidate candidate = action.candidate;
                         String label = candidate.label;
                         String status;

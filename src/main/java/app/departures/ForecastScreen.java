@@ -109,7 +109,7 @@ public final class ForecastScreen implements H1.f_2 {
                 // Closes the group opened by R(1039894031). The q(false) after the card closes
                 // R(1039888590).
                 composer.q(false);
-                app.wellalin.StationComposables.StopDetailCard(contentModifier, this.modifierSource, this.forecastState, loadedForecast, onClick, composer, 0);
+                app.wellalin.StationComposables.ForecastDetails(contentModifier, this.modifierSource, this.forecastState, loadedForecast, onClick, composer, 0);
                 composer.q(false);
             }
         }

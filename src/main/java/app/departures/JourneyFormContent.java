@@ -29,7 +29,8 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import app.forecast.Itinerary;
-import app.forecast.TimeStateAction;
+import app.forecast.BoardTask;
+import app.forecast.SearchError;
 import app.forecast.TripSearchSuccess;
 
 /**
@@ -105,7 +106,7 @@ public final class JourneyFormContent implements H1.f_2 {
             long surfaceColor = N2.i($composer).l;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             // Full-width surface with a fixed content block, placed above the input fields.
-            d3.a(fillWidth, shape, surfaceColor, 0L, 0.0F, 0.0F, null, SearchComposableSingletons.surfaceContent, $composer, 12582918, 120);
+            d3.a(fillWidth, shape, surfaceColor, 0L, 0.0F, 0.0F, null, MenuComposables.TAB5_ICON_CONTENT, $composer, 12582918, 120);
             J.d0_2 fromQuery = $fromQuery;
             String fromValue = (String) fromQuery.getValue();
             $composer.R(-1788974474);
@@ -135,7 +136,7 @@ public final class JourneyFormContent implements H1.f_2 {
             }
             I1.h_2 fromSuggestRef = (I1.h_2) fromSuggester;
             $composer.q(false);
-            x1.x_2.d(fromValue, onFromChange, fromLabel, (H1.c_2) fromSuggestRef, null, $composer, 0);
+            collections.SearchFieldComposables.searchField(fromValue, onFromChange, fromLabel, (H1.c_2) fromSuggestRef, null, $composer, 0);
             J.d0_2 toQuery = this.$toQuery;
             String toValue = (String) toQuery.getValue();
             $composer.R(-1788966892);
@@ -158,7 +159,7 @@ public final class JourneyFormContent implements H1.f_2 {
             }
             I1.h_2 toSuggestRef = (I1.h_2) toSuggester;
             $composer.q(false);
-            x1.x_2.d(toValue, onToChange, toLabel, (H1.c_2) toSuggestRef, null, $composer, 0);
+            collections.SearchFieldComposables.searchField(toValue, onToChange, toLabel, (H1.c_2) toSuggestRef, null, $composer, 0);
             V.h_2 centerVertically = V.b_2.n;
             r.P_2 pickerRowPolicy = r.O_2.a(new r.h_2(8), centerVertically, $composer, 54);
             int pickerRowKey = $composer.P;
@@ -213,7 +214,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 Long selectedDay = (Long) dateMillis.getValue();
                 // Day number times 86 400 000 ms per day, for example day 1 gives 86 400 000; with
                 // no date chosen the picker opens on today in TimeZoneHolder.zone.
-                Long initialMillis = (selectedDay != null ? selectedDay.longValue() : LocalDate.now(TimeZoneHolder.zone).toEpochDay()) * 86400000L;
+                Long initialMillis = (selectedDay != null ? selectedDay.longValue() : LocalDate.now(RouteScreens.berlinZone).toEpochDay()) * 86400000L;
                 float pickerDimension = q1_2.a;
                 L1.d_2 yearRange = G.v0.b;
                 G.s0_2 pickerDefaults = G.v0.d;
@@ -247,8 +248,8 @@ public final class JourneyFormContent implements H1.f_2 {
                 }
                 H1.a_2 onDateDismiss = (H1.a_2) closeDatePicker;
                 $composer.q(false);
-                G.z0_2.a(onDateDismiss, R.f_2.b(1901532318, new DateConfirmButton(dateMillis, datePickerState, showDatePicker, 1), $composer), null,
-                        R.f_2.b(785564192, new DismissButton(2, showDatePicker), $composer), null, 0.0F, null, null,
+                G.z0_2.a(onDateDismiss, R.f_2.b(1901532318, new ScreenContent(dateMillis, datePickerState, showDatePicker, 1), $composer), null,
+                        R.f_2.b(785564192, new BoardSlotContent(2, showDatePicker), $composer), null, 0.0F, null, null,
                         R.f_2.b(1139171189, new LabelContent(2, datePickerState), $composer), $composer, 100666416);
             }
             $composer.q(false);
@@ -259,9 +260,9 @@ public final class JourneyFormContent implements H1.f_2 {
                 Integer hourValue = (Integer) hour.getValue();
                 // Hour and minute fall back independently, so a stored hour with a null minute
                 // opens on that hour and the current minute.
-                int initialHour = hourValue != null ? hourValue.intValue() : LocalTime.now(TimeZoneHolder.zone).getHour();
+                int initialHour = hourValue != null ? hourValue.intValue() : LocalTime.now(RouteScreens.berlinZone).getHour();
                 Integer minuteValue = (Integer) minute.getValue();
-                int initialMinute = minuteValue != null ? minuteValue.intValue() : LocalTime.now(TimeZoneHolder.zone).getMinute();
+                int initialMinute = minuteValue != null ? minuteValue.intValue() : LocalTime.now(RouteScreens.berlinZone).getMinute();
                 $composer.R(-1788896189);
                 boolean timeDismissChanged = $composer.g(showTimePicker);
                 Object closeTimePicker = $composer.H();
@@ -277,7 +278,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 boolean timeActionChanged = $composer.g(hour) | $composer.g(minute) | $composer.g(showTimePicker);
                 Object timeAction = $composer.H();
                 if (timeActionChanged || timeAction == empty) {
-                    timeAction = new TimeStateAction(hour, minute, showTimePicker, 2);
+                    timeAction = new BoardTask(hour, minute, showTimePicker, 2);
                     $composer.b0(timeAction);
                 }
                 H1.a_2 onTimeAction = (H1.a_2) timeAction;
@@ -286,12 +287,12 @@ public final class JourneyFormContent implements H1.f_2 {
                 boolean timeSelectedChanged = $composer.g(hour) | $composer.g(minute) | $composer.g(showTimePicker);
                 Object timeSelected = $composer.H();
                 if (timeSelectedChanged || timeSelected == empty) {
-                    timeSelected = new TimeSelectedCallback(hour, minute, showTimePicker);
+                    timeSelected = new DateRangeSelected(hour, minute, showTimePicker);
                     $composer.b0(timeSelected);
                 }
                 H1.e_2 onTimeSelected = (H1.e_2) timeSelected;
                 $composer.q(false);
-                TimeZoneHolder.timePickerDialog(initialHour, initialMinute, onTimeDismiss, onTimeAction, onTimeSelected, $composer, 0);
+                RouteScreens.ResultsScreen(initialHour, initialMinute, onTimeDismiss, onTimeAction, onTimeSelected, $composer, 0);
             }
             $composer.q(false);
             r.P_2 optionRowPolicy = r.O_2.a(r.k_2.a, centerVertically, $composer, 48);
@@ -349,7 +350,7 @@ public final class JourneyFormContent implements H1.f_2 {
             androidx.compose.material3.a_2.a(directChecked, onDirectChange, null, null, false, null, null, $composer, 0);
             $composer.q(true);
             boolean fromBlank = O1.m_2.p0((String) fromQuery.getValue());
-            SearchLoading loading = SearchLoading.INSTANCE;
+            Loading loading = Loading.INSTANCE;
             J.k0_2 searchState = viewModel.state;
             // Searching needs both stations and no search in progress.
             boolean searchEnabled = !fromBlank && !O1.m_2.p0((String) toQuery.getValue()) && !I1.j_2.a((SearchState) searchState.getValue(), loading);
@@ -364,7 +365,7 @@ public final class JourneyFormContent implements H1.f_2 {
             }
             H1.a_2 onSearch = (H1.a_2) searchAction;
             $composer.q(false);
-            R.a_2 searchButtonContent = SearchComposableSingletons.searchButtonContent;
+            R.a_2 searchButtonContent = MenuComposables.MENU_BUTTON_CONTENT;
             // Same holder as dateMillis, read again by the loading text to compare the chosen day
             // against today.
             S0_2 selectedDate = dateMillis;
@@ -399,7 +400,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 J.d_2.Q(setModifier, $composer, loadingMaterialized);
                 L2.a(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
                 Long chosenDay = (Long) selectedDate.getValue();
-                LocalDate today = LocalDate.now(TimeZoneHolder.zone);
+                LocalDate today = LocalDate.now(RouteScreens.berlinZone);
                 I1.j_2.e(today, "today");
                 String loadingText;
                 // Only a day more than one past today, such as today plus 2, switches to the
@@ -420,7 +421,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 $composer.q(false);
             } else if (state instanceof SearchError) {
                 $composer.R(-1788802968);
-                z3.b(m.w_2.n(((SearchError) state).error, $composer), null, N2.i($composer).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                z3.b(app.wellalin.ErrorComposables.errorText(((SearchError) state).message, $composer), null, N2.i($composer).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, N2.j($composer).k, $composer, 0, 0, 65530);
                 $composer.q(false);
             } else {
@@ -439,8 +440,8 @@ public final class JourneyFormContent implements H1.f_2 {
                 TripSearchSuccess result = success.result;
                 // The schedule notice appears only when the result asks for it; alternateNotice
                 // chooses between its two texts.
-                if (result.showScheduleNotice) {
-                    LocalDate today = LocalDate.now(TimeZoneHolder.zone);
+                if (result.synthetic) {
+                    LocalDate today = LocalDate.now(RouteScreens.berlinZone);
                     I1.j_2.d(today, "now(...)");
                     // Candidate change dates: second Sunday of June and December, this year and next.
                     L1.b_2 years = new L1.d_2(today.getYear(), today.getYear() + 1, 1);
@@ -470,13 +471,13 @@ public final class JourneyFormContent implements H1.f_2 {
                     } while (!nextChange.isAfter(today));
                     // May be null, for example with no connections, and then no date suffix is
                     // shown.
-                    Itinerary connection = (Itinerary) x1.l_2.E(result.connections);
+                    Itinerary connection = (Itinerary) x1.l_2.E(result.itineraries);
                     // Converts the connection's epoch milliseconds to a local date in
                     // TimeZoneHolder.zone; a date on or after the next change date gets the date
                     // suffix.
-                    int reachesChange = connection != null && Instant.ofEpochMilli(connection.timeMillis).atZone(TimeZoneHolder.zone).toLocalDate().compareTo(nextChange) >= 0
+                    int reachesChange = connection != null && Instant.ofEpochMilli(connection.departureMillis).atZone(RouteScreens.berlinZone).toLocalDate().compareTo(nextChange) >= 0
                             ? 1 : 0;
-                    String notice = m.s0_2.u(result.alternateNotice ? 2131361963 : 2131361962, $composer);
+                    String notice = m.s0_2.u(result.offline ? 2131361963 : 2131361962, $composer);
                     $composer.R(-1788762061);
                     // Pattern "dd.MM." renders day 9 of month 6 as "09.06."; the empty string
                     // leaves the notice without a suffix.
@@ -492,9 +493,9 @@ public final class JourneyFormContent implements H1.f_2 {
                 $composer.q(false);
                 $composer.R(-1788744122);
                 // One row per connection, in list order, followed by a single footer line.
-                Iterator connections = result.connections.iterator();
+                Iterator connections = result.itineraries.iterator();
                 while (connections.hasNext()) {
-                    TimeZoneHolder.connectionRow((Itinerary) connections.next(), $composer, 0);
+                    RouteScreens.ConnectionDetailsScreen((Itinerary) connections.next(), $composer, 0);
                 }
                 $composer.q(false);
                 String footer = m.s0_2.u(2131361866, $composer);

@@ -27,7 +27,7 @@ public final class LabelContent implements H1.f_2 {
 
     @Override
     public final Object e(Object o, Object o1, Object o2) {
-        w1.y_2 unit = w1.y_2.a;
+        Object unit = w1.y_2.a;
         Object content = this.content;
         switch (this.variant) {
             case 0: {

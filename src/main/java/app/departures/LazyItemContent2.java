@@ -2,7 +2,7 @@ package app.departures;
 
 import G.N2;
 
-import app.actions.BoundCallback;
+import app.selection.SelectAction;
 import app.iris.EventInfo;
 import app.iris.TimetableStop;
 
@@ -56,12 +56,12 @@ public final class LazyItemContent2 extends I1.k_2 implements H1.g_2 {
             boolean invalid = composer.g(onSelect) | composer.i(stop);
             Object clickInit = composer.H();
             if (invalid || clickInit == J.l_2.a) {
-                clickInit = new BoundCallback(onSelect, stop, 1);
+                clickInit = new SelectAction(onSelect, stop, 1);
                 composer.b0(clickInit);
             }
             H1.a_2 onClick = (H1.a_2) clickInit;
             composer.q(false);
-            StopComposables.StopRow(stop, info, expanded, onClick, composer, 0);
+            DepartureComposables.showDepartureRow(stop, info, expanded, onClick, composer, 0);
             N2.c(null, 0.0F, 0L, composer, 0, 7);
             composer.q(false);
         }

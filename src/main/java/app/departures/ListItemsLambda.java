@@ -49,7 +49,7 @@ public final class ListItemsLambda implements Function2 {
                 p_2 composer = (p_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int updatedFlags = d_2.U(this.changed | 1);
-                BoardComposables.itemList((List) this.items, this.label, (c_2) this.callback, composer, updatedFlags);
+                app.wellalin.SuggestionComposables.suggestionList((List) this.items, this.label, (c_2) this.callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -58,7 +58,7 @@ public final class ListItemsLambda implements Function2 {
                 int updatedFlags = d_2.U(this.changed | 1);
                 String text = (String) this.items;
                 q_2 modifier = (q_2) this.callback;
-                StationComposables.labeledText(this.label, text, modifier, composer, updatedFlags);
+                StationComposables.render(this.label, text, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,6 @@ import app.iris.IrisClient
 
 // Loads the item list for the query and publishes it.
 internal suspend fun SearchViewModel.loadItemList(query: String) {
-    // The fetched changes replace the published stations value wholesale.
-    stations.value = loadSuggestions { IrisClient.fetchChanges(query) }
+    // The matching stations replace the published results wholesale.
+    selectedDate.value = loadSuggestions { searchStations(query) }
 }

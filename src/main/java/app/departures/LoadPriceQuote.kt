@@ -9,13 +9,13 @@ internal suspend fun SearchViewModel.loadPriceQuote(request: app.iris.TimetableS
         val cat = request.label.category
         val num = request.label.number
         // Train data is fetched by category and number, not by station.
-        val forecast = repo.fetchByKey(cat, num)
+        val forecast = repo.loadTrainHistory(cat, num) as app.forecast.TrainHistory?
         // Arrival wins over departure; with neither, the forecast uses the current time and a null
         // delay.
         val event = request.arrival ?: request.departure
         val effectivePlanned = event?.plannedTime ?: System.currentTimeMillis()
         val delay = event?.delayMinutes()
-        forecaster.forecast(forecast, session.id, session.name, cat, effectivePlanned, delay) {
-            loadStopHistory(request, session, forecast)
+        predictor.forecast(forecast, session.eva, session.name, cat, effectivePlanned, delay) {
+            app.forecast.RequestFetcher(this@loadPriceQuote, request, session, forecast, 2).call() as app.forecast.TrainHistory?
         }
     }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.withContext
 
 // Loads the stops for the station; any failure shows the error state.
 internal suspend fun SearchViewModel.loadStations(station: app.forecast.Station) {
-    stationsState.value = try {
+    loadingState.value = try {
         val client = getApplication<BayesianBahnApp>().clientLazy.value
         // The lookup runs on the IO dispatcher, off the caller's thread.
         val suggestions = withContext(Dispatchers.IO) {
-            client.findStationId(station.id)
+            app.iris.refreshTimetableCoroutine(System.currentTimeMillis(), 3, client, station.eva)
         }
         StopsLoaded(suggestions)
     } catch (e: Exception) {

@@ -15,7 +15,7 @@ public abstract class MenuComposables {
     static {
         // Icon holders wrap ComposableIcons constants, and reading them here initialises that
         // class first.
-        ComposableIcons composableIcons = ComposableIcons.Tab5Icon;
+        ComposableIcons composableIcons = ComposableIcons.HeaderText;
         TAB5_ICON_CONTENT = new R.a_2(1788720106, composableIcons, false);
         ComposableIcons composableIcons2 = ComposableIcons.ListIcon;
         LIST_ICON_CONTENT = new R.a_2(1654794264, composableIcons2, false);
@@ -29,6 +29,6 @@ public abstract class MenuComposables {
         PROMPT_PRIMARY_CONTENT = new R.a_2(-340505021, ButtonContent.PROMPT_PRIMARY_LABEL, false);
         PROMPT_MIDDLE_CONTENT = new R.a_2(-1830092579, ButtonContent.PROMPT_MIDDLE_LABEL, false);
         PROMPT_SECONDARY_CONTENT = new R.a_2(610635910, ButtonContent.PROMPT_SECONDARY_LABEL, false);
-        TAB6_ICON_CONTENT = new R.a_2(-1696541988, ComposableIcons.Tab6Icon, false);
+        TAB6_ICON_CONTENT = new R.a_2(-1696541988, ComposableIcons.TitleText, false);
     }
 }

@@ -95,7 +95,7 @@ public abstract class RouteScreens {
             // position: 256 becomes 4 and 128 becomes 2.
             N2.a(onOpenAlerts, R.f_2.b(1921850208, new DialogButton(onRefresh, 0, controller), $composer), null,
                     R.f_2.b(-2034829538, new DialogButton(onForget, 1, onOpenAlerts), $composer), null,
-                    ComposableLambdas.dialogTitle, R.f_2.b(-1527398213, new PickerContent(1, controller), $composer),
+                    MenuComposables.TAB6_ICON_CONTENT, R.f_2.b(-1527398213, new BoardSlotContent(1, controller), $composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, $dirty >> 6 & 0xe | 0x1b0c30, 0);
         }
         J.t0_2 scope = $composer.s();
@@ -114,7 +114,7 @@ public abstract class RouteScreens {
                 && $composer.y()) {
             $composer.M();
         } else {
-            Object[] inputs = {focusedRouteOverlay.journey.id};
+            Object[] inputs = {focusedRouteOverlay.feeder.id};
             $composer.R(1943523475);
             Object init = $composer.H();
             J.X_2 empty = J.l_2.a;
@@ -125,7 +125,7 @@ public abstract class RouteScreens {
             H1.a_2 factory = (H1.a_2) init;
             $composer.q(false);
             J.d0_2 expanded = (J.d0_2) r2.l_2.M(inputs, null, null, factory, $composer, 3072, 6);
-            long scheduled = focusedRouteOverlay.scheduled();
+            long scheduled = focusedRouteOverlay.sampleArrivalMillis();
             DelayDistribution distribution = focusedRouteOverlay.distribution;
             // The band runs from the 10th to the 90th percentile. Quantiles are treated as minutes
             // and added as milliseconds to value, not to scheduled. For example, value 1,000,000
@@ -133,7 +133,7 @@ public abstract class RouteScreens {
             // truncates toward zero.
             double low = distribution.quantile(0.1);
             double minuteMillis = 60000;
-            long base = focusedRouteOverlay.value;
+            long base = focusedRouteOverlay.referenceArrivalMillis;
             long earliest = base + (long) (low * minuteMillis);
             long latest = base + (long) (distribution.quantile(0.9) * minuteMillis);
             x.d_2 shape = ((X2) $composer.l(Y2.a)).c;
@@ -145,19 +145,19 @@ public abstract class RouteScreens {
             // The click action holds expanded. It is rebuilt when expandedChanged is set or the
             // slot is empty, and otherwise reused.
             if (expandedChanged || clickInit == empty) {
-                clickInit = new StateAction(expanded, 4);
+                clickInit = new StateToggleAction(expanded, 4);
                 $composer.b0(clickInit);
             }
             H1.a_2 onClick = (H1.a_2) clickInit;
             $composer.q(false);
             d3.a(androidx.compose.foundation.a_2.d(fill, false, null, onClick, 7), shape, color, 0L, 0.0F, 0.0F, null,
-                    R.f_2.b(1963182600, new ConnectionDetailsContent(focusedRouteOverlay, scheduled, earliest, latest,
+                    R.f_2.b(1963182600, new ForecastDetails(focusedRouteOverlay, scheduled, earliest, latest,
                             distribution, expanded), $composer),
                     $composer, 12582912, 120);
         }
         J.t0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new CardRestart($changed, 1, focusedRouteOverlay);
+            scope.d = new ContentLambda2($changed, 1, focusedRouteOverlay);
         }
     }
 
@@ -259,7 +259,7 @@ public abstract class RouteScreens {
             // state.
             U2.a(null, R.f_2.b(570562598, new TopBarContent(viewModel, 1), $composer), null, null, null, 0, 0L, 0L,
                     null,
-                    R.f_2.b(541800763, new AlertsScreenContent(firstState, viewModel, secondState, seventhState,
+                    R.f_2.b(541800763, new JourneyFormContent(firstState, viewModel, secondState, seventhState,
                             fifthState, thirdState, fourthState, sixthState, eighthState), $composer),
                     $composer, 805306416);
         }

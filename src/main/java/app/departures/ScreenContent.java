@@ -59,7 +59,7 @@ public final class ScreenContent implements H1.e_2 {
                 }
                 final H1.a_2 action = (H1.a_2)o3;
                 composer.q(false);
-                N2.f(action, null, false, null, null, null, null, null, null, MenuComposables.buttonContent, composer, 805306368, 510);
+                N2.f(action, null, false, null, null, null, null, null, null, MenuComposables.DIALOG_PRIMARY_CONTENT, composer, 805306368, 510);
                 return w1.y_2.a;
             }
         }

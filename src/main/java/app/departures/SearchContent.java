@@ -170,7 +170,7 @@ public final class SearchContent implements H1.f_2 {
             }
             H1.a_2 leftAction = (H1.a_2) leftClick;
             composer.q(false);
-            R.a_2 secondContent = ButtonComposables.secondContent;
+            R.a_2 secondContent = ButtonComposables.MINUS_CONTENT;
             Object[] objArr2 = new Object[1];
             N2.e(leftAction, null, false, null, null, null, null, null, null, secondContent, composer, 805306368, 510);
             // This is filled after the left button is emitted but before the text that reads it.
@@ -186,7 +186,7 @@ public final class SearchContent implements H1.f_2 {
             }
             H1.a_2 rightAction = (H1.a_2) rightClick;
             composer.q(false);
-            N2.e(rightAction, null, false, null, null, null, null, null, null, ButtonComposables.thirdContent, composer, 805306368, 510);
+            N2.e(rightAction, null, false, null, null, null, null, null, null, ButtonComposables.PLUS_CONTENT, composer, 805306368, 510);
             // Closes the count row. Each V() here is matched by a q(true) in this order: count row
             // here, inner column at 341, option row at 354, loading box at 408 and outer column at
             // 424.
@@ -263,7 +263,7 @@ public final class SearchContent implements H1.f_2 {
             J.k0_2 selectedTrain = searchViewModel.selectedTrain;
             // The button is enabled only when O1.m_2.p0 is false for both queries and
             // selectedTrain is not LoadingState, which SearchClickAction sets on click.
-            boolean enabled = !fromBlank && !O1.m_2.p0((String) toQuery.getValue()) && !I1.j_2.a((SearchQuery) selectedTrain.getValue(), loadingState);
+            boolean enabled = !fromBlank && !O1.m_2.p0((String) toQuery.getValue()) && !I1.j_2.a((LoadState) selectedTrain.getValue(), loadingState);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer.R(1595250077);
             // Non-short-circuit | runs all six checks on every pass. The handler is rebuilt when
@@ -276,12 +276,12 @@ public final class SearchContent implements H1.f_2 {
             }
             H1.a_2 action3 = (H1.a_2) searchClick;
             composer.q(false);
-            N2.b(action3, fillMaxWidth, enabled, null, null, null, null, null, null, ButtonComposables.fourthContent, composer, 805306416, 504);
+            N2.b(action3, fillMaxWidth, enabled, null, null, null, null, null, null, ButtonComposables.BUTTON_CONTENT, composer, 805306416, 504);
             // Singleton states are matched by equality and payload states by instanceof.
             // EmptyState still opens and closes its own group. Any other subtype closes its group
             // and then throws R1.u_2.
-            SearchQuery searchQuery = (SearchQuery) selectedTrain.getValue();
-            if (I1.j_2.a(searchQuery, EmptyState.INSTANCE)) {
+            LoadState searchQuery = (LoadState) selectedTrain.getValue();
+            if (I1.j_2.a(searchQuery, NoSelection.INSTANCE)) {
                 composer.R(-2086309129);
                 composer.q(false);
             } else if (I1.j_2.a(searchQuery, loadingState)) {
@@ -308,16 +308,16 @@ public final class SearchContent implements H1.f_2 {
                 composer.q(false);
             } else if (searchQuery instanceof ErrorState) {
                 composer.R(1595276264);
-                z3.b(ErrorComposables.errorText(((ErrorState) searchQuery).error, composer), null, N2.i(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N2.j(composer).k, composer, 0, 0, 65530);
+                z3.b(ErrorComposables.errorText(((ErrorState) searchQuery).message, composer), null, N2.i(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N2.j(composer).k, composer, 0, 0, 65530);
                 composer.q(false);
             } else {
-                if (!(searchQuery instanceof ResultsState)) {
+                if (!(searchQuery instanceof LoadedState)) {
                     composer.R(1595265536);
                     composer.q(false);
                     throw new R1.u_2();
                 }
                 composer.R(1595283688);
-                SuggestionComposables.resultList(((ResultsState) searchQuery).results, composer, 0);
+                SuggestionComposables.resultList(((LoadedState) searchQuery).outcome, composer, 0);
                 composer.q(false);
             }
             composer.q(true);

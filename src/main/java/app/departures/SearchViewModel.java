@@ -16,7 +16,7 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
     public final DelayPredictor predictor = new DelayPredictor();
 
     public final J.k0_2 stations;
-    public final J.k0_2 favorites;
+    public final J.k0_2 state;
 
     public final J.k0_2 query;
 
@@ -46,12 +46,12 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
         List list = m.y0_2.k(JourneyKey.INSTANCE);
         J.X_2 policy = J.X_2.i;
         stations = J.d_2.J(list, policy);
-        favorites = J.d_2.J(InitialFavorites.INSTANCE, policy);
+        state = J.d_2.J(SearchIdle.INSTANCE, policy);
         query = J.d_2.J("", policy);
         selectedDate = J.d_2.J(x1.t_2.d, policy);
         loadingState = J.d_2.J(LoadingState.INSTANCE, policy);
-        errorState = J.d_2.J(InitialErrorState.INSTANCE, policy);
-        selectedTrain = J.d_2.J(InitialSelectedTrain.INSTANCE, policy);
+        errorState = J.d_2.J(Loading.INSTANCE, policy);
+        selectedTrain = J.d_2.J(NoSelection.INSTANCE, policy);
         selectedStation = J.d_2.J(null, policy);
         isSearching = J.d_2.J(Boolean.FALSE, policy);
         pendingResult = J.d_2.J(null, policy);
@@ -97,14 +97,14 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
     }
 
     /**
-     * Uses the top screen's station when the top is a StationScreen with a station, and otherwise
-     * searches the stack. With no StationScreen at all, it returns before loadingState is touched.
+     * Uses the top screen's station when the top is a BoardKey with a station, and otherwise
+     * searches the stack. With no BoardKey at all, it returns before loadingState is touched.
      */
     public final void refresh() {
-        Screen last = (Screen) x1.l_2.J(getStations());
-        StationScreen stationScreen;
-        if (last instanceof StationScreen) {
-            stationScreen = (StationScreen) last;
+        RouteKey last = (RouteKey) x1.l_2.J(getStations());
+        BoardKey stationScreen;
+        if (last instanceof BoardKey) {
+            stationScreen = (BoardKey) last;
         } else {
             stationScreen = null;
         }
@@ -114,11 +114,11 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
             Iterable screens = getStations();
             ArrayList list = new ArrayList<>();
             for (Object screen : screens) {
-                if (screen instanceof StationScreen) {
+                if (screen instanceof BoardKey) {
                     list.add(screen);
                 }
             }
-            StationScreen lastStationScreen = (StationScreen) x1.l_2.K(list);
+            BoardKey lastStationScreen = (BoardKey) x1.l_2.K(list);
             if (lastStationScreen == null) {
                 return;
             }
@@ -129,6 +129,17 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
         // returns.
         loadingState.setValue(loading);
         R1.C_2.q(androidx.lifecycle.I_2.g(this), null, null, new ReloadTask(this, station, null), 3);
+    }
+
+    /** Opens the station search. */
+    public final void openStationSearch() {
+        stations.setValue(kotlin.collections.CollectionsKt.plus((java.util.Collection) getStations(), SearchKey.INSTANCE));
+    }
+
+    /** Opens the station's departure board and loads it. */
+    public final void openBoard(Station station) {
+        stations.setValue(kotlin.collections.CollectionsKt.plus((java.util.Collection) getStations(), new BoardKey(station)));
+        refresh();
     }
 
     /**

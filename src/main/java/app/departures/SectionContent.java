@@ -26,7 +26,7 @@ public final class SectionContent implements H1.e_2 {
     public final Object f(Object composer, Object changed) {
         J.p_2 $composer = (J.p_2) composer;
         int flags = J.d_2.U(changedFlags | 1);
-        StopComposables.StopRow(segment, details, expanded, onClick, $composer, flags);
+        DepartureComposables.showDepartureRow(segment, details, expanded, onClick, $composer, flags);
         return w1.y_2.a;
     }
 }

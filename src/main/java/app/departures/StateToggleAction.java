@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * A zero-argument action that writes state according to kind. Kinds 0, 5 and 6 set true; 1, 7, 8,
  * 9 and any unknown kind set false; 2 and 3 step an integer; 4 flips a boolean.
  */
-public final class StateToggleAction implements Function0 {
+public final class StateToggleAction implements H1.a_2 {
 
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class StateToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         d0_2 mutableState = this.state;
         switch (this.kind) {

@@ -29,13 +29,13 @@ public final class StationListContent implements H1.e_2 {
             case 0:
                 {
                     int flags = J.d_2.U(changedFlags | 1);
-                    StopComposables.StopList(items, expanded, onSelect, $composer, flags);
+                    DepartureComposables.showDepartures(items, expanded, onSelect, $composer, flags);
                     return w1.y_2.a;
                 }
             default:
                 {
                     int flags = J.d_2.U(changedFlags | 1);
-                    StopComposables.StopList(items, expanded, onSelect, $composer, flags);
+                    DepartureComposables.showDepartures(items, expanded, onSelect, $composer, flags);
                     return w1.y_2.a;
                 }
         }

@@ -30,7 +30,7 @@ public final class StatusTextContent implements Function2 {
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    z3.b(StationComposables.getFormattedString(2131361812, new Object[]{this.item.label.getDisplayName()}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    z3.b(StationComposables.getFormattedString(2131361812, new Object[]{this.item.label.displayName()}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 }
                 return Unit.INSTANCE;
             }
@@ -40,7 +40,7 @@ public final class StatusTextContent implements Function2 {
                     composer.M();
                 } else {
                     TimetableStop stop = this.item;
-                    String name = stop.label.getDisplayName();
+                    String name = stop.label.displayName();
                     EventInfo eventInfo = stop.departure;
                     // destination falls back to "?" when the stop has no departure or when
                     // x1.l_2.K returns null for the planned path.

@@ -2,7 +2,7 @@ package app.departures;
 
 import java.util.List;
 
-public final class StopsLoaded implements LoadResult {
+public final class StopsLoaded implements UiState {
    public final List stops;
 
    public StopsLoaded(List stops) {

@@ -33,7 +33,7 @@ public final class SwitchableContent implements H1.f_2 {
 
     @Override
     public final Object e(Object arg0, Object arg1, Object arg2) {
-        w1.y_2 unit = w1.y_2.a;
+        Object unit = w1.y_2.a;
         Object value = this.extra;
         Object result = this.content;
         V.n_2 modifier = V.n_2.a;
@@ -159,7 +159,7 @@ public final class SwitchableContent implements H1.f_2 {
                     composer.q(false);
                     E2.b(str, (H1.c_2) queryReference,
                             androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 8),
-                            false, false, null, null, SearchComposables.searchPlaceholder, SearchComposables.searchIcon,
+                            false, false, null, null, ScreenComposables.TAB12_ICON_CONTENT, ScreenComposables.SEARCH_ICON_CONTENT,
                             null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                             113246592, 12582912, 0, 8257144);
 
@@ -182,7 +182,7 @@ public final class SwitchableContent implements H1.f_2 {
                     }
                     H1.c_2 listContent = (H1.c_2) cached;
                     composer.q(false);
-                    SearchViews.ResultColumn(weightElement, null, null, false, null, null, null, false, listContent,
+                    m.y0_2.b(weightElement, null, null, false, null, null, null, false, listContent,
                             composer, 0, 0xfe);
                     SearchViews.SearchFooter(code, composer, 0);
                     // Closes the column node opened for this variant.

@@ -151,13 +151,13 @@ public final class TemperatureChart implements H1.c_2 {
                         if (!(tickPosition <= maxX)) {
                             return w1.y_2.a;
                         }
-                        final String label = timestamp != null ? DateFormatter.formatTime(tick * 60000L + timestamp.longValue())
+                        final String label = timestamp != null ? DepartureComposables.formatTime(tick * 60000L + timestamp.longValue())
                                 : tick > 0 ? C.m_2.e("+", tick) : String.valueOf(tick);
                         final long constraints = r2.d_2.D(0, 0, 15);
                         final C0.K_2 measurer = this.measurer;
                         final O0.k_2 layoutDirection = measurer.c;
                         final C0.g_2 text = new C0.g_2(label, null, 6);
-                        final x1.t_2 placeholders = x1.t_2.d;
+                        final java.util.List placeholders = x1.t_2.d;
                         final C0.M_2 style = this.textLayout;
                         final O0.b_2 measureDensity = measurer.b;
                         final H0.e_2 fontResolver = measurer.a;

@@ -376,7 +376,7 @@ public abstract class ThemeColorsKt {
         // worked out again on the next call.
         J.t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ThemeRecomposeLambda(changed);
+            scope.d = new ContentUpdater(changed);
         }
     }
 }

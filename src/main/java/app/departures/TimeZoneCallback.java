@@ -16,16 +16,16 @@ public final class TimeZoneCallback implements H1.a_2 {
 
     @Override
     public final Object a() {
-        final w1.y_2 unit = w1.y_2.a;
+        final Object unit = w1.y_2.a;
         final J.h0 holder = this.holder;
         switch (kind) {
             case 0: {
-                final ZoneId zone = DateFormatter.zone;
+                final ZoneId zone = DepartureComposables.timeZone;
                 holder.h(0);
                 return unit;
             }
             default: {
-                final ZoneId zone = DateFormatter.zone;
+                final ZoneId zone = DepartureComposables.timeZone;
                 holder.h(1);
                 return unit;
             }

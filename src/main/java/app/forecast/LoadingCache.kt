@@ -5,12 +5,12 @@ import kotlinx.coroutines.CompletableDeferred
 class LoadingCache {
     private var counter = 0
     @JvmField val capacity = 256
-    private val lock = Any()
+    val lock = Any()
     /**
      * Access order means reads refresh recency, and growing past 256 entries evicts the least
      * recently used entry.
      */
-    private val cache = object : LinkedHashMap<String, StationInfo>(16, 0.75f, true) {
+    val cache = object : LinkedHashMap<String, StationInfo>(16, 0.75f, true) {
         override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, StationInfo>?): Boolean =
             size > capacity
     }

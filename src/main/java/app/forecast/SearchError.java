@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Failed search carrying a ScheduleError. message must be non-null, since hashCode calls it
  * directly.
  */
-public final class SearchError {
+public final class SearchError implements app.departures.SearchState {
     public final ScheduleError message;
 
     public SearchError(ScheduleError scheduleError) {

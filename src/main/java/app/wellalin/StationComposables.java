@@ -22,28 +22,28 @@ import app.delay.DelayDistribution;
 import app.departures.BoardKey;
 import app.departures.ConnectionKey;
 import app.departures.DepartureComposables;
-import app.departures.ErrorState;
+import app.departures.ForecastState;
 import app.departures.ForecastScreen;
-import app.departures.I_2;
+import app.departures.DropdownComposables;
 import app.departures.JourneyKey;
-import app.departures.K_2;
+import app.departures.ComposableLambda;
 import app.departures.ListItemsLambda;
-import app.departures.O_2;
+import app.departures.TimeRangeContent;
 import app.departures.PredictionKey;
-import app.departures.Q_2;
+import app.departures.TwoSlotContent;
 import app.departures.RouteKey;
 import app.departures.RouteScreens;
 import app.departures.SearchKey;
 import app.departures.SearchViewModel;
 import app.departures.e0_2;
-import app.departures.q0;
-import app.departures.s0_2;
-import app.departures.t0_2;
-import app.departures.u0_2;
+import app.departures.DeferredScreen;
+import app.departures.CumulativeCostMapper;
+import app.departures.ForecastChartContent;
+import app.departures.TemperatureChart;
 import app.forecast.Forecast;
 import app.forecast.ForecastSource;
 import app.forecast.Station;
-import app.forecast.i0_2;
+import app.forecast.MinuteShift;
 import app.iris.EventInfo;
 import app.iris.TimetableStop;
 
@@ -220,7 +220,7 @@ public abstract class StationComposables {
         J.t0_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
             // When the group can restart, this lambda reruns MainScreen with the same arguments.
-            endRestartGroup.d = new r1.e_2(viewModel, changed, 0);
+            endRestartGroup.d = new app.screens.ScreenRestart(viewModel, changed, 0);
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class StationComposables {
             boolean stepChanged = composer.e(step);
             Object cachedNextTick = composer.H();
             if (stepChanged || cachedNextTick == empty) {
-                cachedNextTick = new i0_2(step, 1);
+                cachedNextTick = new MinuteShift(step, 1);
                 composer.b0(cachedNextTick);
             }
             H1.c_2 nextTick = (H1.c_2) cachedNextTick;
@@ -320,7 +320,7 @@ public abstract class StationComposables {
             boolean maxChanged = composer.c(xMax);
             Object cachedLimit = composer.H();
             if (maxChanged || cachedLimit == empty) {
-                cachedLimit = new app.departures.r0_2(xMax);
+                cachedLimit = new app.departures.ThresholdPredicate(xMax);
                 composer.b0(cachedLimit);
             }
             H1.c_2 withinRange = (H1.c_2) cachedLimit;
@@ -334,7 +334,7 @@ public abstract class StationComposables {
                     | composer.e(step);
             Object cachedDensity = composer.H();
             if (densityChanged || cachedDensity == empty) {
-                cachedDensity = new s0_2(distribution, step);
+                cachedDensity = new CumulativeCostMapper(distribution, step);
                 composer.b0(cachedDensity);
             }
             H1.c_2 toDensity = (H1.c_2) cachedDensity;
@@ -359,7 +359,7 @@ public abstract class StationComposables {
             if (max == null) {
                 J.t0_2 endRestartGroup = composer.s();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new t0_2(distribution, modifier, timestamp, changed, 0);
+                    endRestartGroup.d = new ForecastChartContent(distribution, modifier, timestamp, changed, 0);
                 }
                 return;
             }
@@ -378,7 +378,7 @@ public abstract class StationComposables {
                     | composer.g(measurer) | composer.g(labelStyle);
             Object cachedDraw = composer.H();
             if (chartChanged || cachedDraw == empty) {
-                cachedDraw = new u0_2(axisLabelStyle, xMax, xMin, gridPointsDensities, step, maxDensity, curveColor,
+                cachedDraw = new TemperatureChart(axisLabelStyle, xMax, xMin, gridPointsDensities, step, maxDensity, curveColor,
                         accentColor, confidenceQ10, confidenceQ50, confidenceQ90, gridColor, labelColor, timestamp,
                         measurer, labelStyle);
                 composer.b0(cachedDraw);
@@ -391,7 +391,7 @@ public abstract class StationComposables {
         }
         J.t0_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new t0_2(distribution, modifier, timestamp, changed, 1);
+            endRestartGroup.d = new ForecastChartContent(distribution, modifier, timestamp, changed, 1);
         }
     }
 
@@ -644,7 +644,7 @@ public abstract class StationComposables {
             String probabilityText = null;
             Long scheduledTime;
             if (event != null) {
-                scheduledTime = event.time;
+                scheduledTime = event.plannedTime;
             } else {
                 scheduledTime = null;
             }
@@ -687,7 +687,7 @@ public abstract class StationComposables {
             composer.R(-1489042248);
             if (scheduledTime != null) {
                 builder.append(getFormattedString(2131361939,
-                        new Object[]{DepartureComposables.formatClockTime(scheduledTime.longValue())}, composer));
+                        new Object[]{DepartureComposables.formatTime(scheduledTime.longValue())}, composer));
             }
             composer.q(false);
             String platform;
@@ -717,7 +717,7 @@ public abstract class StationComposables {
             V.n_2 emptyModifier = V.n_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             d3.a(fillWidth, cardShape, cardColor, 0L, 0.0F, 0.0F, null,
-                    R.f_2.b(-324775832, new O_2(stop, lower, upper, median, scheduledTime, 1), composer), composer,
+                    R.f_2.b(-324775832, new TimeRangeContent(stop, lower, upper, median, scheduledTime, 1), composer), composer,
                     12582918, 120);
             DelayChart(distribution, androidx.compose.foundation.layout.c_2.c(fillWidth, 180), scheduledTime, composer,
                     48);
@@ -741,13 +741,13 @@ public abstract class StationComposables {
             Object[] lateArgs = new Object[1];
             // The late probability is the chance of exceeding 5.0, scaled by 100 before K1.a_2.S.
             // For example, 0.237 becomes 23.7.
-            double lateProbability = distribution.exceedanceProbability(5.0);
+            double lateProbability = 1 - distribution.cumulativeProbability(5.0);
             double percent = 100;
             lateArgs[0] = K1.a_2.S(lateProbability * percent);
             render(lateLabel, getFormattedString(2131361936, lateArgs, composer), r.Q_2.a(), composer, 0);
             String cancellationLabel = getStringRes(2131361954, composer);
             composer.R(1818075272);
-            Number cancellation = forecast.cancellationProbability;
+            Number cancellation = forecast.cancelProbability;
             if (cancellation != null) {
                 probabilityText = getFormattedString(2131361936,
                         new Object[]{K1.a_2.S(cancellation.doubleValue() * percent)}, composer);
@@ -760,7 +760,7 @@ public abstract class StationComposables {
             composer.q(true);
             composer.R(-1488943586);
             if (onInfoClick != null) {
-                N2.e(onInfoClick, fillWidth, false, null, null, null, null, null, null, I_2.b, composer, 805306416,
+                N2.e(onInfoClick, fillWidth, false, null, null, null, null, null, null, DropdownComposables.OUTLINED_BUTTON_CONTENT, composer, 805306416,
                         508);
             }
             composer.q(false);
@@ -769,11 +769,11 @@ public abstract class StationComposables {
             // changes which text appears. Any other ordinal throws R1.u_2.
             int ordinal = source.ordinal();
             String trendText = "";
-            String category = forecast.category;
+            String category = forecast.lineName;
             String sourceText;
             if (ordinal != 0) {
-                double timeSpan = forecast.timeSpan;
-                int sampleCount = forecast.sampleCount;
+                double timeSpan = forecast.effectiveRuns;
+                int sampleCount = forecast.runCount;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
@@ -841,7 +841,7 @@ public abstract class StationComposables {
                 categoryText = "";
             }
             composer.R(-448077888);
-            Double trend = forecast.trend;
+            Double trend = forecast.ignoredLiveDelay;
             if (trend == null) {
                 composer.q(false);
             } else {
@@ -859,7 +859,7 @@ public abstract class StationComposables {
         J.t0_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
             // This reruns ForecastDetails with the same arguments when the group restarts.
-            endRestartGroup.d = new q0(modifier, station, stop, forecast, onInfoClick, changed);
+            endRestartGroup.d = new DeferredScreen(modifier, station, stop, forecast, onInfoClick, changed);
         }
     }
 
@@ -889,14 +889,14 @@ public abstract class StationComposables {
                 && composer.y()) {
             composer.M();
         } else {
-            ErrorState error = (ErrorState) viewModel.errorState.getValue();
-            U2.a(null, R.f_2.b(309038521, new Q_2(stop, onBack, 1), composer), null, null, null, 0, 0L, 0L, null,
+            ForecastState error = (ForecastState) viewModel.errorState.getValue();
+            U2.a(null, R.f_2.b(309038521, new TwoSlotContent(stop, onBack, 1), composer), null, null, null, 0, 0L, 0L, null,
                     R.f_2.b(-1360513266, new ForecastScreen(error, station, stop, viewModel), composer), composer,
                     805306416);
         }
         J.t0_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new K_2(viewModel, station, stop, onBack, changed, 1);
+            endRestartGroup.d = new ComposableLambda(viewModel, station, stop, onBack, changed, 1);
         }
     }
 
@@ -938,7 +938,7 @@ public abstract class StationComposables {
                     }
                     I1.h_2 openBoard = (I1.h_2) cachedOpenBoard;
                     composer.q(false);
-                    y0_2.d(viewModel, (H1.c_2) openBoard, composer, dirty & 0xe);
+                    SearchScreen.content(viewModel, (H1.c_2) openBoard, composer, dirty & 0xe);
                     composer.q(false);
                 } else if (current instanceof BoardKey) {
                     composer.R(2134050053);
@@ -1000,14 +1000,14 @@ public abstract class StationComposables {
                     }
                     H1.a_2 onBack = (H1.a_2) cachedBack;
                     composer.q(false);
-                    x_2.b(viewModel, station, connectionKey.stop, onBack, composer, dirty & 0xe);
+                    BoardComposables.showBoard(viewModel, station, connectionKey.stop, onBack, composer, dirty & 0xe);
                     composer.q(false);
                 }
             }
         }
         J.t0_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new r1.e_2(viewModel, changed, 1);
+            endRestartGroup.d = new app.screens.ScreenRestart(viewModel, changed, 1);
         }
     }
 
@@ -1051,7 +1051,7 @@ public abstract class StationComposables {
         if (startTime != null) {
             // The delay is in minutes; 60000 ms make one minute. For example, 2.5 adds 150000 ms.
             // The cast truncates toward zero.
-            result = DepartureComposables.formatClockTime(startTime.longValue() + (long) (delay * 60000));
+            result = DepartureComposables.formatTime(startTime.longValue() + (long) (delay * 60000));
         } else {
             int minutes = K1.a_2.S(delay);
             // Only positive minutes get a "+" prefix. Zero prints without a sign, and negatives

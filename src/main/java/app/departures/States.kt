@@ -1,0 +1,25 @@
+package app.departures
+
+import app.forecast.TripSearchSuccess
+
+/** Departure board state (SearchViewModel.loadingState): LoadingState, ErrorState2 or StopsLoaded. */
+interface UiState
+
+/** Delay forecast state (SearchViewModel.errorState): Loading or LoadedState2. */
+interface ForecastState
+
+/** Journey search state (SearchViewModel.state): SearchIdle, Loading, app.forecast.SearchError or SearchSuccess. */
+interface SearchState
+
+/** Connection search state (SearchViewModel.selectedTrain): NoSelection, LoadingState, ErrorState or LoadedState. */
+interface LoadState
+
+data object Loading : ForecastState, SearchState
+
+data object LoadingState : UiState, LoadState
+
+data object SearchIdle : SearchState
+
+data object NoSelection : LoadState
+
+data class SearchSuccess(@JvmField val result: TripSearchSuccess) : SearchState

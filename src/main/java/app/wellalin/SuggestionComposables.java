@@ -1,0 +1,25 @@
+package app.wellalin;
+
+import app.departures.RouteScreens;
+import app.forecast.Itinerary;
+import app.forecast.TripSearchSuccess;
+import collections.SearchFieldComposables;
+import io.github.telvalio.bayesianbahn.R.string;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The connection planner's transfer-station field (suggesting the given names) and its result cards. */
+public final class SuggestionComposables {
+    public static void suggestionList(List items, String value, H1.c_2 onItem, J.p_2 c, int changed) {
+        H1.c_2 suggest = text -> {
+            List found = new ArrayList();
+            for (Object item : items) if (kotlin.text.StringsKt.contains((CharSequence) item, (CharSequence) text, true)) found.add(item);
+            return found;
+        };
+        SearchFieldComposables.searchField(value, onItem, StationComposables.getStringRes(string.change_station, c), suggest, null, c, 0);
+    }
+
+    public static void resultList(TripSearchSuccess results, J.p_2 c, int changed) {
+        for (Object itinerary : results.itineraries) RouteScreens.ConnectionDetailsScreen((Itinerary) itinerary, c, 0);
+    }
+}
