@@ -58,13 +58,13 @@ public class p_2 {
             for (Node k : kids) k.dump(b, depth + 1);
         }
 
-        /** First node, in order, whose own or children's text or description equals s (and that holds the handler h). */
+        /** First node, in order, whose kind or own or children's text or description equals s (and that holds the handler h). */
         public Node find(String s, boolean field) {
             for (Node k : kids) {
                 Node f = k.find(s, field);
                 if (f != null) return f;
             }
-            return (field ? onValueChange : onClick) != null && (s.equals(label()) || field && s.equals(kind)) ? this : null;
+            return (field ? onValueChange : onClick) != null && (s.equals(label()) || s.equals(kind)) ? this : null;
         }
 
         String label() {

@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt under the name the files use.
 package collections;
 
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -22,7 +23,7 @@ public final class CollectionUtils {
         return CollectionsKt.asSequence(iterable);
     }
 
-    public static List without(Iterable iterable, Object element) {
-        return CollectionsKt.minus(iterable, element);
+    public static List plus(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
     }
 }

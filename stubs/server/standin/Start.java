@@ -19,7 +19,7 @@ import u0.f0_2;
 
 /**
  * The start command (README): both stand-in servers, MainActivity under Robolectric, then the actions of the file named by
- * -Dactions, one a line (type LABEL TEXT, click TEXT, back, wait), printing the screen's node tree after each. No assertions.
+ * -Dactions, one a line (type LABEL TEXT, click TEXT, back, wait, fail [PATH PART]), printing the screen's node tree after each. No assertions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -38,6 +38,7 @@ public class Start {
             if (words[0].equals("click")) done = act(screen.root, rest, null);
             else if (words[0].equals("back")) activity.onBackPressed();
             else if (words[0].equals("wait")) settle(40);
+            else if (words[0].equals("fail")) TimetableServer.fail(rest.isEmpty() ? null : rest);
             else if (words[0].equals("type")) {
                 done = false;
                 // The label is the longest run of leading words that names a field.

@@ -164,9 +164,8 @@ public final class BoardTask implements Action {
                 Intrinsics.checkNotNullParameter(station, "station");
                 TimetableStop timetableStop = (TimetableStop) this.target;
                 Intrinsics.checkNotNullParameter(timetableStop, "stop");
-                // stations is replaced with the list from CollectionUtils.without for this station
-                // and stop, and the selected train is then reset.
-                searchViewModel.stations.setValue(CollectionUtils.without(searchViewModel.getStations(), new ConnectionKey(station, timetableStop)));
+                // The connection screen for this station and stop is pushed, and the selected train is then reset.
+                searchViewModel.stations.setValue(CollectionUtils.plus(searchViewModel.getStations(), new ConnectionKey(station, timetableStop)));
                 searchViewModel.selectedTrain.setValue(NoSelection.INSTANCE);
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,6 @@
 package app.wellalin;
 
+import app.departures.ContentLambda;
 import app.departures.InitialLoad;
 import app.departures.ScreenComposables;
 import app.departures.SearchViewModel;
@@ -12,6 +13,7 @@ public final class SearchScreen {
         J.d_2.e(new InitialLoad(viewModel, null), c, w1.y_2.a);
         G.U2.a(null, ScreenComposables.TAB11_ICON_CONTENT, null, null, null, 0, 0L, 0L, null,
                 R.f_2.b(-1436094931, new SwitchableContent(viewModel, 1, onStationClick), c), c, 805306416);
-        c.q(false);
+        J.t0_2 restart = c.s();
+        if (restart != null) restart.d = new ContentLambda(viewModel, onStationClick, changed);
     }
 }

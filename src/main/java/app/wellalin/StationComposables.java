@@ -633,11 +633,11 @@ public abstract class StationComposables {
                 && composer.y()) {
             composer.M();
         } else {
-            // Departure data wins. Arrival data is used only for a stop without a departure, and a
+            // Arrival data wins, as in the forecast. Departure data is used only for a stop without an arrival, and a
             // stop with neither gets no time and no platform.
-            EventInfo event = stop.departure;
+            EventInfo event = stop.arrival;
             if (event == null) {
-                event = stop.arrival;
+                event = stop.departure;
             }
             // This stays null unless a cancellation probability exists. The fallback string below
             // depends on that.

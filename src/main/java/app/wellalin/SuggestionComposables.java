@@ -8,7 +8,7 @@ import io.github.telvalio.bayesianbahn.R.string;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The connection planner's transfer-station field (suggesting the given names) and its result cards. */
+/** The connection planner's transfer-station field (suggesting the given names) and its result: the arrival card and the itinerary card. */
 public final class SuggestionComposables {
     public static void suggestionList(List items, String value, H1.c_2 onItem, J.p_2 c, int changed) {
         H1.c_2 suggest = text -> {
@@ -20,6 +20,10 @@ public final class SuggestionComposables {
     }
 
     public static void resultList(TripSearchSuccess results, J.p_2 c, int changed) {
-        for (Object itinerary : results.itineraries) RouteScreens.ConnectionDetailsScreen((Itinerary) itinerary, c, 0);
+        for (Object o : results.itineraries) {
+            Itinerary itinerary = (Itinerary) o;
+            if (itinerary.connection != null) BoardComposables.connectionDetails(itinerary.connection, c, 0);
+            RouteScreens.ConnectionDetailsScreen(itinerary, c, 0);
+        }
     }
 }

@@ -1,0 +1,137 @@
+package io.github.telvalio.bayesianbahn;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import J.p_2;
+import kotlin.jvm.functions.Function0;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import standin.DataHost;
+import standin.TimetableServer;
+import u0.f0_2;
+
+/** A train's delay forecast from the board, its onward connections with their catch chances or the error, and back. */
+@RunWith(RobolectricTestRunner.class)
+public class ForecastScreenTest {
+    private MainActivity activity;
+    private f0_2 screen;
+
+    @Before
+    public void start() throws Exception {
+        // The world's trains run from 5 to 23 h: a board with an RE 60 and onward trains exists only until the evening.
+        int hour = ZonedDateTime.now(ZoneId.of("Europe/Berlin")).getHour();
+        assumeTrue(hour >= 4 && hour <= 20);
+        DataHost.start();
+        System.setProperty("iris.baseUrl", TimetableServer.start());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = (f0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private String await(String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !screen.tree().contains(text); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return screen.tree();
+    }
+
+    private void act(String click, String awaited) throws InterruptedException {
+        assertTrue(click, screen.click(click));
+        await(awaited);
+    }
+
+    private void type(String label, String text) throws InterruptedException {
+        assertTrue(label, screen.type(label, text));
+        await("\"" + text + "\"");
+    }
+
+    /** Clicks the innermost clickable node holding a text that starts with text (a board row). */
+    private static boolean clickRow(p_2.Node n, String text) {
+        for (p_2.Node k : n.kids) if (clickRow(k, text)) return true;
+        StringBuilder b = new StringBuilder();
+        n.dump(b, 0);
+        if (n.onClick == null || !b.toString().contains("Text \"" + text)) return false;
+        ((Function0) n.onClick).invoke();
+        return true;
+    }
+
+    /** Opens the Frankfurt board, picks the next train of that line and waits for its forecast. */
+    private String forecast(String line, String awaited) throws InterruptedException {
+        if (!screen.tree().contains("Refresh")) {
+            await("Departure boards");
+            act("Departure boards", "EVA");
+            type("Station", "Frankfurt");
+            act("Frankfurt (Main) Hbf", "RE 60");
+        }
+        assertTrue(clickRow(screen.root, line));
+        return await(awaited);
+    }
+
+    private boolean plan(String transfer, String destination, String error) throws InterruptedException {
+        type("Change at", transfer);
+        type("Destination", destination);
+        act("Find connections", error);
+        return screen.tree().contains("Text \"" + error + "\"");
+    }
+
+    @Test
+    public void pickingATrainShowsItsForecast() throws Exception {
+        String tree = forecast("RE 60", "past runs");
+        assertTrue(tree, tree.matches("(?s).*Text \"RE 60 → Mannheim Hbf\".*Text \"Frankfurt \\(Main\\) Hbf at \\d\\d:34, platform 12\""
+                + ".*Text \"Expected departure\".*Text \"Likely between \\d\\d:\\d\\d and \\d\\d:\\d\\d\".*Canvas.*Text \"Late > 5 min\"\\s+Text \"\\d+ %\""
+                + ".*Text \"Cancellation\"\\s+Text \"\\d+ %\".*Text \"From \\d+ past runs of this train.*"));
+        // The ICE runs 12 minutes late today: its forecast starts from that delay.
+        activity.onBackPressed();
+        await("Refresh");
+        tree = forecast("ICE", "current delay");
+        assertTrue(tree, tree.matches("(?s).*Text \"\\d\\d:\\d\\d\"\\s+Text \"\\+1\\d min\".*Text \"From the current delay\".*"));
+    }
+
+    @Test
+    public void connectionsRankTheOnwardTrainsWithTheChanceToCatchEach() throws Exception {
+        forecast("RE 60", "past runs");
+        act("Onward connections", "Find connections");
+        type("Change at", "Mann");
+        act("Mannheim Hbf", "Destination");
+        type("Destination", "Karls");
+        act("Karlsruhe Hbf", "Find connections");
+        act("+", "4 min");
+        act("Switch", "[on]");
+        act("Find connections", "Arrival in Karlsruhe Hbf");
+        String tree = screen.tree();
+        assertTrue(tree, tree.matches("(?s).*Text \"\\d\\d:\\d\\d\"\\s+Text \"Latest \\d\\d:\\d\\d, most likely \\d\\d:\\d\\d, changing at Mannheim Hbf\""
+                + ".*Text \"\\d\\d:34 RE 60\".*Text \"Change at Mannheim Hbf, \\d+ % to catch\".*"));
+        act("Surface", "Canvas");
+        tree = await("S 380");
+        assertTrue(tree, tree.matches("(?s).*Canvas\\s+Text \"\\d\\d:12 S 380\\d\\d: \\d+ %\".*") && !tree.contains("ICE"));
+    }
+
+    @Test
+    public void connectionSearchShowsWhyItFailed() throws Exception {
+        forecast("RE 60", "past runs");
+        act("Onward connections", "Find connections");
+        assertTrue(plan("Xyz", "Heidelberg Hbf", "No station found for “Xyz”"));
+        assertTrue(plan("Mannheim Hbf", "Frankfurt (Main) Süd", "No trains from Mannheim Hbf towards Frankfurt (Main) Süd"));
+    }
+
+    @Test
+    public void backLeavesTheConnectionsAndTheForecast() throws Exception {
+        forecast("RE 60", "past runs");
+        act("Onward connections", "Find connections");
+        act("Back", "Onward connections");
+        assertFalse(screen.tree().contains("Find connections"));
+        activity.onBackPressed();
+        String tree = await("Refresh");
+        assertTrue(tree, tree.contains("Text \"Departures\"") && !tree.contains("Onward"));
+    }
+}
