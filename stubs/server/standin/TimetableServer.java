@@ -96,13 +96,16 @@ public final class TimetableServer {
         return "<timetable station=\"" + esc(name) + "\">" + b + "</timetable>";
     }
 
-    /** Today's live changes at the station: delay, new platform, cancellation and message of each changed run. */
+    /** The live changes at the station: delay, new platform, cancellation and message of each changed run from yesterday to tomorrow. */
     private static String changes(Map<String, Object> world, String eva) {
         String name = name(world, eva);
         if (name == null) return null;
         StringBuilder b = new StringBuilder();
+        LocalDate today = LocalDate.now(ZoneId.of("Europe/Berlin"));
+        List<Call> calls = new ArrayList<>();
+        for (int d = -1; d <= 1; d++) calls.addAll(calls(world, eva, today.plusDays(d)));
         for (Map<String, Object> change : list(world, "changes"))
-            for (Call c : calls(world, eva, LocalDate.now(ZoneId.of("Europe/Berlin")))) {
+            for (Call c : calls) {
                 if (!change.get("train").equals(c.train.get("category") + " " + num(c.train, "number"))) continue;
                 int from = 0;
                 while (change.get("eva") != null && !change.get("eva").equals(c.stops.get(from).get(0))) from++;

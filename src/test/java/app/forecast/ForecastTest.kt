@@ -19,7 +19,7 @@ import standin.DataHost
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ForecastTest {
-    private val repo = HistoryTest.repository(RuntimeEnvironment.getApplication())
+    private val repo by lazy { HistoryTest.repository(RuntimeEnvironment.getApplication()) }
     private val predictor = DelayPredictor()
     private fun at(hour: Int, minute: Int) =
         LocalDate.now(ZoneId.of("Europe/Berlin")).atTime(hour, minute).atZone(ZoneId.of("Europe/Berlin")).toInstant().toEpochMilli()
@@ -55,7 +55,7 @@ class ForecastTest {
     @Test
     fun aLiveDelayOfAMinuteOrMoreAnchorsTheForecast() = runBlocking {
         val history = HistoryTest.train(repo, "ICE", "571")
-        val anchored = predictor.forecast(history, "8000105", "Frankfurt (Main) Hbf", "ICE", at(6, 13), 12.0) { error("line fetched") }
+        val anchored = predictor.forecast(history, "8000105", "Frankfurt (Main) Hbf", "ICE", at(6, 13), 12.0, now = at(6, 13)) { error("line fetched") }
         assertEquals(ForecastSource.LIVE_ANCHORED, anchored.source)
         assertTrue(anchored.distribution.quantile(0.5) in 10.0..14.0)
         assertNull(anchored.ignoredLiveDelay)

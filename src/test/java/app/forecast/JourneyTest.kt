@@ -19,12 +19,12 @@ import org.robolectric.RuntimeEnvironment
 import standin.DataHost
 import standin.TimetableServer
 
-/** Journey search and connection planner through the App's wiring, against both stand-ins (today from 08:00). */
+/** Journey search and connection planner through the App's wiring, against both stand-ins (yesterday from 08:00, all past, so no forecast widens with the time still to run). */
 @RunWith(RobolectricTestRunner::class)
 class JourneyTest {
     private lateinit var app: BayesianBahnApp
     private val zone = ZoneId.of("Europe/Berlin")
-    private fun at(hour: Int, minute: Int = 0) = LocalDate.now(zone).atTime(hour, minute).atZone(zone).toInstant().toEpochMilli()
+    private fun at(hour: Int, minute: Int = 0) = LocalDate.now(zone).minusDays(1).atTime(hour, minute).atZone(zone).toInstant().toEpochMilli()
 
     @Before
     fun start() {

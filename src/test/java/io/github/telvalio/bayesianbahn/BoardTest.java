@@ -2,13 +2,10 @@ package io.github.telvalio.bayesianbahn;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
-import java.time.ZoneId;
-import java.time.ZonedDateTime;
 import java.util.function.Predicate;
 import java.util.regex.Pattern;
 import org.junit.After;
@@ -62,12 +59,6 @@ public class BoardTest {
         return await(t -> t.contains(awaited));
     }
 
-    /** The world's trains run from 5 to 23 h: the board shows trains only from the small hours to the evening. */
-    private static void assumeTrains() {
-        int hour = ZonedDateTime.now(ZoneId.of("Europe/Berlin")).getHour();
-        assumeTrue(hour >= 4 && hour <= 20);
-    }
-
     private static void assertRow(String tree, String row) {
         assertTrue(tree, Pattern.compile(row.replace(" | ", "\"\\s+(Column\\s+)?Text \"")).matcher(tree).find());
     }
@@ -82,7 +73,6 @@ public class BoardTest {
 
     @Test
     public void boardShowsTheLiveDepartures() throws Exception {
-        assumeTrains();
         String tree = board("Frankfurt", "Frankfurt (Main) Hbf", "→");
         assertRow(tree, "\\d\\d:13 | \\+12 | ICE \\d+ | → Karlsruhe Hbf | Pl. 8");
         assertRow(tree, "\\d\\d:45 | Cancelled | S 8 | → Frankfurt \\(Main\\) Süd | Pl. 103");
@@ -91,7 +81,6 @@ public class BoardTest {
 
     @Test
     public void arrivalsTabShowsWhereTrainsComeFrom() throws Exception {
-        assumeTrains();
         board("Frankfurt", "Frankfurt (Main) Hbf", "→");
         assertTrue(screen.click("Arrivals"));
         String tree = await(t -> t.contains("←"));
@@ -101,7 +90,6 @@ public class BoardTest {
 
     @Test
     public void refreshLoadsTheBoardAgain() throws Exception {
-        assumeTrains();
         board("Mann", "Mannheim Hbf", "→");
         TimetableServer.fail("/plan/");
         assertTrue(screen.click("Refresh"));

@@ -2,13 +2,10 @@ package io.github.telvalio.bayesianbahn;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
-import java.time.ZoneId;
-import java.time.ZonedDateTime;
 import J.p_2;
 import kotlin.jvm.functions.Function0;
 import org.junit.Before;
@@ -28,9 +25,6 @@ public class ForecastScreenTest {
 
     @Before
     public void start() throws Exception {
-        // The world's trains run from 5 to 23 h: a board with an RE 60 and onward trains exists only until the evening.
-        int hour = ZonedDateTime.now(ZoneId.of("Europe/Berlin")).getHour();
-        assumeTrue(hour >= 4 && hour <= 20);
         DataHost.start();
         System.setProperty("iris.baseUrl", TimetableServer.start());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -112,8 +106,8 @@ public class ForecastScreenTest {
         assertTrue(tree, tree.matches("(?s).*Text \"\\d\\d:\\d\\d\"\\s+Text \"Latest \\d\\d:\\d\\d, most likely \\d\\d:\\d\\d, changing at Mannheim Hbf\""
                 + ".*Text \"\\d\\d:34 RE 60\".*Text \"Change at Mannheim Hbf, \\d+ % to catch\".*"));
         act("Surface", "Canvas");
-        tree = await("S 380");
-        assertTrue(tree, tree.matches("(?s).*Canvas\\s+Text \"\\d\\d:12 S 380\\d\\d: \\d+ %\".*") && !tree.contains("ICE"));
+        tree = await(":12 S ");
+        assertTrue(tree, tree.matches("(?s).*Canvas\\s+Text \"\\d\\d:12 S \\d+: \\d+ %\".*") && !tree.contains("ICE"));
     }
 
     @Test
