@@ -58,19 +58,18 @@ public class p_2 {
             for (Node k : kids) k.dump(b, depth + 1);
         }
 
-        /** First node, in order, whose kind or own or children's text or description equals s (and that holds the handler h). */
+        /** First enabled node, innermost first, holding the click (or, for a field, the value) handler whose kind, or a text or description below it, equals s. */
         public Node find(String s, boolean field) {
             for (Node k : kids) {
                 Node f = k.find(s, field);
                 if (f != null) return f;
             }
-            return (field ? onValueChange : onClick) != null && (s.equals(label()) || s.equals(kind)) ? this : null;
+            return (field ? onValueChange : onClick) != null && enabled && (shows(s) || s.equals(kind)) ? this : null;
         }
 
-        String label() {
-            if (text != null && onValueChange == null) return text;
-            for (Node k : kids) if (k.label() != null) return k.label();
-            return null;
+        boolean shows(String s) {
+            for (Node k : kids) if (s.equals(k.text) || k.shows(s)) return true;
+            return false;
         }
     }
 

@@ -54,7 +54,7 @@ public class f0_2 extends FrameLayout {
     /** Clicks the innermost clickable node showing text (or an icon with that description); false if none. */
     public boolean click(String text) {
         p_2.Node n = root == null ? null : root.find(text, false);
-        if (n == null || !n.enabled) return false;
+        if (n == null) return false;
         ((Function0) n.onClick).invoke();
         return true;
     }
