@@ -11,10 +11,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.TreeMap;
 import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
@@ -63,7 +61,7 @@ public final class DataHost {
             LocalDate today = LocalDate.now(ZoneId.of("Europe/Berlin"));
             String name = path.substring(path.lastIndexOf('/') + 1).replace(".jgz", "");
             if (path.equals("/releases/download/data/meta.json")) body = meta(today, true, true, 0).getBytes(StandardCharsets.UTF_8);
-            else if (path.equals("/releases/download/data/history.zip")) body = zip(shards(world, today, false), meta(today, true, false, trains(world).size()));
+            else if (path.equals("/releases/download/data/history.zip")) body = zip(shards(world, today, false), meta(today, true, false, Json.runs(world).size()));
             else if (path.equals("/releases/download/data/recent.zip")) body = zip(shards(world, today, true), meta(today, false, true, 0));
             else if (path.startsWith("/shards/boards/")) body = gzip(board(world, today, name));
             else if (path.startsWith("/shards/") || path.startsWith("/shards-recent/")) {
@@ -87,73 +85,26 @@ public final class DataHost {
         return "{" + String.join(",", fields) + "}";
     }
 
-    /** One daily run of a train pattern: its category, number, line, departure hour, stops and delay profile. */
-    private record Run(String category, int number, String line, int hour, List<List<Object>> stops, double mean, double spread, double cancel) {
-        String label() {
-            return category + " " + number;
-        }
-
-        /** Planned minute of the day at stop i (past midnight stays above 1440): arrival, else departure. */
-        int minute(int i, int column) {
-            Object t = stops.get(i).get(column);
-            if (t == null) return -1;
-            String[] hm = ((String) t).split(":");
-            return hour * 60 + Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1]);
-        }
-
-        int plannedAt(int i) {
-            return minute(i, 1) >= 0 ? minute(i, 1) : minute(i, 2);
-        }
-
-        /** Delays at each stop on one day, drawn with a fixed seed; null when the run was cancelled. */
-        int[] delays(LocalDate day) {
-            Random r = new Random(number * 100_003L + day.toEpochDay());
-            if (r.nextDouble() < cancel) return null;
-            int[] d = new int[stops.size()];
-            int current = (int) Math.max(0, Math.round(mean + spread * r.nextGaussian()));
-            for (int i = 0; i < d.length; i++) d[i] = current = Math.max(0, current + r.nextInt(3) - 1);
-            return d;
-        }
-    }
-
-    private static List<Run> trains(Map<String, Object> world) {
-        List<Run> runs = new ArrayList<>();
-        for (Object o : (List<?>) world.get("trains")) {
-            Map<?, ?> t = (Map<?, ?>) o;
-            int first = num(t.get("first")), last = num(t.get("last"));
-            for (int k = 0; first + k <= last; k++)
-                runs.add(new Run((String) t.get("category"), num(t.get("number")) + k * num(t.get("step")), (String) t.get("line"), first + k,
-                        (List<List<Object>>) t.get("stops"), num(t.get("mean")), num(t.get("spread")), ((Number) t.get("cancel")).doubleValue()));
-        }
-        return runs;
-    }
-
-    private static int num(Object o) {
-        return ((Number) o).intValue();
-    }
-
     /**
      * Every shard of the base (days 90..8 ago) or recent (7..1 ago) part: one per train
      * ("ICE_571") and one per line at each of its stations ("RE_60_8000105").
      */
     private static Map<String, String> shards(Map<String, Object> world, LocalDate today, boolean recent) {
-        Map<String, String> names = new LinkedHashMap<>();
-        for (Object o : (List<?>) world.get("stations")) names.put((String) ((Map<?, ?>) o).get("eva"), (String) ((Map<?, ?>) o).get("name"));
         LocalDate from = today.minusDays(recent ? RECENT : DAYS), to = today.minusDays(recent ? 1 : RECENT + 1);
         Map<String, String> shards = new TreeMap<>();
-        Map<String, List<Run>> lines = new TreeMap<>();
-        for (Run run : trains(world)) {
+        Map<String, List<Json.Run>> lines = new TreeMap<>();
+        for (Json.Run run : Json.runs(world)) {
             StringBuilder stations = new StringBuilder();
-            for (int i = 0; i < run.stops.size(); i++) {
-                String eva = (String) run.stops.get(i).get(0);
-                stations.append(stations.length() == 0 ? "" : ",").append(station(names.get(eva), eva, List.of(run), from, to));
-                if (run.line != null) lines.computeIfAbsent((run.line.startsWith(run.category) ? run.line : run.category + " " + run.line) + " " + eva, x -> new ArrayList<>()).add(run);
+            for (int i = 0; i < run.stops().size(); i++) {
+                String eva = (String) run.stops().get(i).get(0);
+                stations.append(stations.length() == 0 ? "" : ",").append(station(Json.name(world, eva), eva, List.of(run), from, to));
+                if (run.line() != null) lines.computeIfAbsent((run.line().startsWith(run.category()) ? run.line() : run.category() + " " + run.line()) + " " + eva, x -> new ArrayList<>()).add(run);
             }
-            shards.put(shardName(run.label()), shard(run.label(), run.category, run.line, stations.toString()));
+            shards.put(shardName(run.label()), shard(run.label(), run.category(), run.line(), stations.toString()));
         }
         lines.forEach((key, runs) -> {
             String eva = key.substring(key.lastIndexOf(' ') + 1), line = key.substring(0, key.lastIndexOf(' '));
-            shards.put(shardName(key), shard(line, runs.get(0).category, runs.get(0).line, station(names.get(eva), eva, runs, from, to)));
+            shards.put(shardName(key), shard(line, runs.get(0).category(), runs.get(0).line(), station(Json.name(world, eva), eva, runs, from, to)));
         });
         return shards;
     }
@@ -163,14 +114,14 @@ public final class DataHost {
     }
 
     /** One station entry in column form: the runs of the given trains there on the days from..to. */
-    private static String station(String name, String eva, List<Run> runs, LocalDate from, LocalDate to) {
+    private static String station(String name, String eva, List<Json.Run> runs, LocalDate from, LocalDate to) {
         List<Integer> tod = new ArrayList<>(), days = new ArrayList<>(), t = new ArrayList<>(), c = new ArrayList<>();
         List<Integer> a = new ArrayList<>(), d = new ArrayList<>(), p = new ArrayList<>();
         long previousDay = 0;
         for (LocalDate day = from; !day.isAfter(to); day = day.plusDays(1))
-            for (Run run : runs) {
+            for (Json.Run run : runs) {
                 int i = 0;
-                while (!eva.equals(run.stops.get(i).get(0))) i++;
+                while (!eva.equals(run.stops().get(i).get(0))) i++;
                 int minute = run.plannedAt(i) % 1440;
                 if (!tod.contains(minute)) tod.add(minute);
                 t.add(tod.indexOf(minute));
@@ -178,8 +129,8 @@ public final class DataHost {
                 previousDay = day.toEpochDay();
                 int[] delays = run.delays(day);
                 if (delays == null) c.add(days.size() - 1);
-                a.add(delays == null || run.stops.get(i).get(1) == null ? null : delays[i]);
-                d.add(delays == null || run.stops.get(i).get(2) == null ? null : delays[i]);
+                a.add(delays == null || run.stops().get(i).get(1) == null ? null : delays[i]);
+                d.add(delays == null || run.stops().get(i).get(2) == null ? null : delays[i]);
                 p.add(delays == null || i == 0 ? null : delays[i - 1]);
             }
         return "\"" + name + "\":{\"eva\":\"" + eva + "\",\"tod\":" + tod + ",\"days\":" + days + ",\"t\":" + t + ",\"a\":" + a + ",\"d\":" + d + ",\"p\":" + p + ",\"c\":" + c + "}";
@@ -188,11 +139,11 @@ public final class DataHost {
     /** Offline board of one station: [category, number, line, arrival, departure, weekday mask, last seen epoch day]. */
     private static String board(Map<String, Object> world, LocalDate today, String eva) {
         List<String> rows = new ArrayList<>();
-        for (Run run : trains(world))
-            for (int i = 0; i < run.stops.size(); i++)
-                if (eva.equals(run.stops.get(i).get(0))) {
+        for (Json.Run run : Json.runs(world))
+            for (int i = 0; i < run.stops().size(); i++)
+                if (eva.equals(run.stops().get(i).get(0))) {
                     int arr = run.minute(i, 1), dep = run.minute(i, 2);
-                    rows.add("[\"" + run.category + "\",\"" + run.number + "\"," + (run.line == null ? "null" : "\"" + run.line + "\"") + ","
+                    rows.add("[\"" + run.category() + "\",\"" + run.number() + "\"," + (run.line() == null ? "null" : "\"" + run.line() + "\"") + ","
                             + (arr < 0 ? "null" : arr) + "," + (dep < 0 ? "null" : dep) + ",127," + today.minusDays(1).toEpochDay() + "]");
                 }
         return rows.isEmpty() ? null : "{\"trains\":[" + String.join(",", rows) + "]}";

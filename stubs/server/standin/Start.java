@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.ViewGroup;
 import io.github.telvalio.bayesianbahn.MainActivity;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,19 +25,16 @@ import u0.f0_2;
 public class Start {
     @Test
     public void run() throws Exception {
-        DataHost.start();
-        System.setProperty("iris.baseUrl", TimetableServer.start());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        f0_2 screen = (f0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        settle(40);
+        f0_2 screen = launch();
+        settle(screen, 100);
         System.out.println("> start\n" + screen.tree());
         for (String line : Files.readAllLines(Paths.get(System.getProperty("actions", "examples/start.actions")))) {
             String[] words = line.trim().split(" ");
             String rest = line.trim().substring(words[0].length()).trim();
             boolean done = true;
             if (words[0].equals("click")) done = screen.click(rest);
-            else if (words[0].equals("back")) activity.onBackPressed();
-            else if (words[0].equals("wait")) settle(40);
+            else if (words[0].equals("back")) ((MainActivity) screen.getContext()).onBackPressed();
+            else if (words[0].equals("wait")) settle(screen, 100);
             else if (words[0].equals("fail")) TimetableServer.fail(rest.isEmpty() ? null : rest);
             else if (words[0].equals("type")) {
                 done = false;
@@ -43,17 +42,30 @@ public class Start {
                 for (int n = words.length - 1; n > 1 && !done; n--)
                     done = screen.type(String.join(" ", Arrays.copyOfRange(words, 1, n)), String.join(" ", Arrays.copyOfRange(words, n, words.length)));
             } else if (line.isBlank()) continue;
-            settle(4);
+            settle(screen, 10);
             System.out.println("> " + line.trim() + (done ? "" : "   (nothing to act on)") + "\n" + screen.tree());
         }
     }
 
-    /** Lets the main looper and the background coroutines run for a while. */
-    static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
+    /** Starts both stand-ins, points the app at them, launches MainActivity and returns its screen. */
+    public static f0_2 launch() throws IOException {
+        DataHost.start();
+        System.setProperty("iris.baseUrl", TimetableServer.start());
+        return (f0_2) ((ViewGroup) Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Lets the main looper and the background coroutines run until the screen's tree passes done, for at most 5 s; returns the tree. */
+    public static String await(f0_2 screen, Predicate<String> done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.test(screen.tree()); i++) {
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        return screen.tree();
+    }
+
+    /** Lets the app run for rounds times 20 ms. */
+    private static void settle(f0_2 screen, int rounds) throws InterruptedException {
+        int[] n = {0};
+        await(screen, t -> n[0]++ == rounds);
     }
 }

@@ -71,7 +71,7 @@ public final class TimetableServer {
 
     /** The planned calls whose departure (arrival where the train ends) lies in the given Berlin hour. */
     private static String plan(Map<String, Object> world, String eva, String date, int hour) {
-        String name = name(world, eva);
+        String name = Json.name(world, eva);
         if (name == null) return null;
         LocalDateTime from = LocalDate.parse(date, DateTimeFormatter.ofPattern("yyMMdd")).atTime(hour, 0);
         StringBuilder b = new StringBuilder();
@@ -79,16 +79,16 @@ public final class TimetableServer {
             for (Call c : calls(world, eva, day)) {
                 LocalDateTime t = c.dp != null ? c.dp : c.ar;
                 if (t.isBefore(from) || !t.isBefore(from.plusHours(1))) continue;
-                Object line = c.train.get("line");
-                b.append("<s id=\"").append(c.id).append("\"><tl c=\"").append(c.train.get("category")).append("\" n=\"").append(c.number)
-                        .append("\" o=\"").append(c.train.get("operator")).append("\"/>");
+                String line = c.run.line();
+                b.append("<s id=\"").append(c.id).append("\"><tl c=\"").append(c.run.category()).append("\" n=\"").append(c.run.number())
+                        .append("\" o=\"").append(c.run.train().get("operator")).append("\"/>");
                 for (int arrival = 1; arrival >= 0; arrival--) {
                     LocalDateTime at = arrival == 1 ? c.ar : c.dp;
                     if (at == null) continue;
                     List<String> path = new ArrayList<>();
-                    for (int i = arrival == 1 ? 0 : c.index + 1; i < (arrival == 1 ? c.index : c.stops.size()); i++)
-                        path.add(name(world, (String) c.stops.get(i).get(0)));
-                    b.append(arrival == 1 ? "<ar" : "<dp").append(" pt=\"").append(TIME.format(at)).append("\" pp=\"").append(c.stops.get(c.index).get(3))
+                    for (int i = arrival == 1 ? 0 : c.index + 1; i < (arrival == 1 ? c.index : c.run.stops().size()); i++)
+                        path.add(Json.name(world, (String) c.run.stops().get(i).get(0)));
+                    b.append(arrival == 1 ? "<ar" : "<dp").append(" pt=\"").append(TIME.format(at)).append("\" pp=\"").append(c.run.stops().get(c.index).get(3))
                             .append(line == null ? "" : "\" l=\"" + line).append("\" ppth=\"").append(esc(String.join("|", path))).append("\"/>");
                 }
                 b.append("</s>");
@@ -98,7 +98,7 @@ public final class TimetableServer {
 
     /** The live changes at the station: delay, new platform, cancellation and message of each changed run from yesterday to tomorrow. */
     private static String changes(Map<String, Object> world, String eva) {
-        String name = name(world, eva);
+        String name = Json.name(world, eva);
         if (name == null) return null;
         StringBuilder b = new StringBuilder();
         LocalDate today = LocalDate.now(ZoneId.of("Europe/Berlin"));
@@ -106,9 +106,9 @@ public final class TimetableServer {
         for (int d = -1; d <= 1; d++) calls.addAll(calls(world, eva, today.plusDays(d)));
         for (Map<String, Object> change : list(world, "changes"))
             for (Call c : calls) {
-                if (!change.get("train").equals(c.train.get("category") + " " + num(c.train, "number"))) continue;
+                if (!change.get("train").equals(c.run.category() + " " + Json.num(c.run.train().get("number")))) continue;
                 int from = 0;
-                while (change.get("eva") != null && !change.get("eva").equals(c.stops.get(from).get(0))) from++;
+                while (change.get("eva") != null && !change.get("eva").equals(c.run.stops().get(from).get(0))) from++;
                 if (c.index < from) continue;
                 b.append("<s id=\"").append(c.id).append("\">");
                 Map<String, Object> m = (Map<String, Object>) change.get("message");
@@ -119,7 +119,7 @@ public final class TimetableServer {
                     LocalDateTime at = arrival == 1 ? c.ar : c.dp;
                     if (at == null) continue;
                     b.append(arrival == 1 ? "<ar" : "<dp");
-                    if (change.get("delay") != null) b.append(" ct=\"").append(TIME.format(at.plusMinutes(num(change, "delay")))).append('"');
+                    if (change.get("delay") != null) b.append(" ct=\"").append(TIME.format(at.plusMinutes(Json.num(change.get("delay"))))).append('"');
                     if (change.get("platform") != null) b.append(" cp=\"").append(change.get("platform")).append('"');
                     if (Boolean.TRUE.equals(change.get("cancelled"))) b.append(" cs=\"c\"");
                     b.append("/>");
@@ -130,42 +130,24 @@ public final class TimetableServer {
     }
 
     /** One call of one run at a station; id = run number, run start (yyMMddHHmm) and stop index, as in the plan and the change feed. */
-    private record Call(Map<String, Object> train, int number, List<List<Object>> stops, int index, LocalDateTime ar, LocalDateTime dp, String id) {}
+    private record Call(Json.Run run, int index, LocalDateTime ar, LocalDateTime dp, String id) {}
 
-    /** The calls at eva of every run that starts on day: run k starts at hour first+k and is numbered number+k*step. */
+    /** The calls at eva of every run that starts on day. */
     private static List<Call> calls(Map<String, Object> world, String eva, LocalDate day) {
         List<Call> calls = new ArrayList<>();
-        for (Map<String, Object> t : list(world, "trains")) {
-            List<List<Object>> stops = (List<List<Object>>) t.get("stops");
-            for (int k = 0; k <= num(t, "last") - num(t, "first"); k++) {
-                LocalDateTime start = day.atTime(num(t, "first") + k, 0);
-                int number = num(t, "number") + k * num(t, "step");
-                for (int i = 0; i < stops.size(); i++)
-                    if (eva.equals(stops.get(i).get(0)))
-                        calls.add(new Call(t, number, stops, i, at(start, stops.get(i).get(1)), at(start, stops.get(i).get(2)),
-                                number + "-" + TIME.format(start) + "-" + (i + 1)));
-            }
-        }
+        for (Json.Run r : Json.runs(world))
+            for (int i = 0; i < r.stops().size(); i++)
+                if (eva.equals(r.stops().get(i).get(0)))
+                    calls.add(new Call(r, i, at(day, r.minute(i, 1)), at(day, r.minute(i, 2)), r.number() + "-" + TIME.format(day.atTime(r.hour(), 0)) + "-" + (i + 1)));
         return calls;
     }
 
-    private static LocalDateTime at(LocalDateTime start, Object offset) {
-        if (offset == null) return null;
-        String[] hm = ((String) offset).split(":");
-        return start.plusHours(Integer.parseInt(hm[0])).plusMinutes(Integer.parseInt(hm[1]));
-    }
-
-    private static String name(Map<String, Object> world, String eva) {
-        for (Map<String, Object> s : list(world, "stations")) if (s.get("eva").equals(eva)) return (String) s.get("name");
-        return null;
+    private static LocalDateTime at(LocalDate day, int minute) {
+        return minute < 0 ? null : day.atStartOfDay().plusMinutes(minute);
     }
 
     private static List<Map<String, Object>> list(Map<String, Object> world, String key) {
         return (List<Map<String, Object>>) world.get(key);
-    }
-
-    private static int num(Map<String, Object> map, String key) {
-        return ((Double) map.get(key)).intValue();
     }
 
     private static String esc(String text) {

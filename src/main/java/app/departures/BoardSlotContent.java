@@ -114,7 +114,7 @@ public final class BoardSlotContent implements H1.e_2 {
                     } else {
                         DataMeta meta = (DataMeta) captured;
                         String text;
-                        // preferred wins over fallback. A null meta, or both fields null, gives
+                        // recentThrough wins over baseGenerated. A null meta, or both fields null, gives
                         // the third string, which takes no argument. Each branch has its own group
                         // key, so switching branch swaps the whole group.
                         if ((meta != null ? meta.recentThrough : null) != null) {

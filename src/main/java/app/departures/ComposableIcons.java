@@ -216,7 +216,7 @@ public final class ComposableIcons implements H1.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                composer.M();
             } else {
-               // Draws the shared TopBarItems.TitleItem instead of a string or icon.
+               // Draws the shared ScreenComposables.TAB10_ICON_CONTENT instead of a string or icon.
                G.C_2.b(ScreenComposables.TAB10_ICON_CONTENT, null, null, null, 0.0F, null, null, composer, 6, 254);
             }
             return unit;

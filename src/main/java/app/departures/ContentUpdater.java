@@ -7,7 +7,7 @@ public final class ContentUpdater implements H1.e_2 {
     public final int changedFlags;
 
     public ContentUpdater(int changedFlags) {
-        // Reading CONTENT forces MainComposables to be initialised; the value itself is unused.
+        // Reading CONTENT forces ThemeSingletons to be initialised; the value itself is unused.
         R.a_2 content = ThemeSingletons.content;
         this.changedFlags = changedFlags;
     }

@@ -213,7 +213,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 // The state holds an epoch day; the picker works in milliseconds.
                 Long selectedDay = (Long) dateMillis.getValue();
                 // Day number times 86 400 000 ms per day, for example day 1 gives 86 400 000; with
-                // no date chosen the picker opens on today in TimeZoneHolder.zone.
+                // no date chosen the picker opens on today in RouteScreens.berlinZone.
                 Long initialMillis = (selectedDay != null ? selectedDay.longValue() : LocalDate.now(RouteScreens.berlinZone).toEpochDay()) * 86400000L;
                 float pickerDimension = q1_2.a;
                 L1.d_2 yearRange = G.v0.b;
@@ -438,7 +438,7 @@ public final class JourneyFormContent implements H1.f_2 {
                         null, N2.j($composer).i, $composer, 0, 0, 65534);
                 $composer.R(-1788787288);
                 TripSearchSuccess result = success.result;
-                // The schedule notice appears only when the result asks for it; alternateNotice
+                // The schedule notice appears only when the result asks for it; offline
                 // chooses between its two texts.
                 if (result.synthetic) {
                     LocalDate today = LocalDate.now(RouteScreens.berlinZone);
@@ -473,7 +473,7 @@ public final class JourneyFormContent implements H1.f_2 {
                     // shown.
                     Itinerary connection = (Itinerary) x1.l_2.E(result.itineraries);
                     // Converts the connection's epoch milliseconds to a local date in
-                    // TimeZoneHolder.zone; a date on or after the next change date gets the date
+                    // RouteScreens.berlinZone; a date on or after the next change date gets the date
                     // suffix.
                     int reachesChange = connection != null && Instant.ofEpochMilli(connection.departureMillis).atZone(RouteScreens.berlinZone).toLocalDate().compareTo(nextChange) >= 0
                             ? 1 : 0;

@@ -278,7 +278,7 @@ public final class SearchContent implements H1.f_2 {
             composer.q(false);
             N2.b(action3, fillMaxWidth, enabled, null, null, null, null, null, null, ButtonComposables.BUTTON_CONTENT, composer, 805306416, 504);
             // Singleton states are matched by equality and payload states by instanceof.
-            // EmptyState still opens and closes its own group. Any other subtype closes its group
+            // NoSelection still opens and closes its own group. Any other subtype closes its group
             // and then throws R1.u_2.
             LoadState searchQuery = (LoadState) selectedTrain.getValue();
             if (I1.j_2.a(searchQuery, NoSelection.INSTANCE)) {

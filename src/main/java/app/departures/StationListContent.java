@@ -3,7 +3,7 @@ package app.departures;
 import java.util.List;
 
 /**
- * Stored call that re-runs StopComposables.StopList with the captured items, expanded and
+ * Stored call that re-runs DepartureComposables.showDepartures with the captured items, expanded and
  * onSelect. Both kind values take the same path, and bit 0 is always set in the flags handed on.
  */
 public final class StationListContent implements H1.e_2 {

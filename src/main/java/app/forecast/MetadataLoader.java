@@ -35,7 +35,7 @@ public final class MetadataLoader {
         } catch (Throwable throwable) {
             parsed = w1.a_2.b(throwable);
         }
-        // A result of type w1.k_2 is treated as "no object", so the whole call returns null
+        // A result of type kotlin.Result.Failure is treated as "no object", so the whole call returns null
         // instead of throwing.
         f2.w_2 jsonObject = (f2.w_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (jsonObject == null) {

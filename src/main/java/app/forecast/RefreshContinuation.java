@@ -8,7 +8,7 @@ import coroutines.ContinuationImpl;
 import java.time.LocalDate;
 
 /**
- * Holds the locals of BoardLoader.load across a suspension.
+ * Holds the locals of ConnectionPlanner.planFeederTo across a suspension.
  */
 public final class RefreshContinuation extends ContinuationImpl {
     public final ConnectionPlanner owner;
@@ -31,7 +31,7 @@ public final class RefreshContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this as a resumption. load is re-entered with null arguments, and its
+        // The sign bit marks this as a resumption. planFeederTo is re-entered with null arguments, and its
         // values are kept in the fields above.
         this.state |= Integer.MIN_VALUE;
         return this.owner.planFeederTo(null, null, null, 0, false, 0L, this);

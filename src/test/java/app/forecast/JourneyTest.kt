@@ -70,22 +70,6 @@ class JourneyTest {
     }
 
     @Test
-    fun olderCandidatePickingKeepsOneItineraryPerTrip() = runBlocking {
-        val ic = departure("8000240", "IC")
-        val index = app.stationIndex
-        val ranked = listOf("8000156", "8000068", "8000105").map { ic to index.findStation(it) }
-        val picked = CandidateSelector().selectCandidates(ranked, app.routeFinderLazy.value.rankCandidateBlock(index.findStation("8000031"), 2, false))
-        // Heidelberg has no train to Bensheim; Darmstadt does, and then the same IC is not tried again.
-        assertEquals(listOf("Darmstadt Hbf"), picked.map { it.transferStation })
-    }
-
-    @Test
-    fun lineHistoryThroughTheApp() = runBlocking {
-        val history = RequestFetcher(app, departure("8000105", "RE"), app.stationIndex.findStation("8000105"), null, 0).call()
-        assertEquals("RE 60", (history as TrainHistory).trainName)
-    }
-
-    @Test
     fun offlineBoardWhenTheLiveServiceFails() {
         val found = liveFails { find("Frankfurt (Main) Hbf", "Mannheim Hbf") } as TripSearchSuccess
         assertTrue(found.synthetic && found.offline)

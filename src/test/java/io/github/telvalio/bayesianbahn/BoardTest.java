@@ -2,34 +2,25 @@ package io.github.telvalio.bayesianbahn;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.ViewGroup;
-import java.util.function.Predicate;
 import java.util.regex.Pattern;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import standin.DataHost;
+import standin.Start;
 import standin.TimetableServer;
 import u0.f0_2;
 
 /** Station search, the departure board (tabs, refresh, error, empty) and back, from the journey screen's top-bar action. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardTest {
-    private MainActivity activity;
     private f0_2 screen;
 
     @Before
     public void start() throws Exception {
-        DataHost.start();
-        System.setProperty("iris.baseUrl", TimetableServer.start());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        screen = (f0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        screen = Start.launch();
     }
 
     @After
@@ -37,26 +28,18 @@ public class BoardTest {
         TimetableServer.fail(null);
     }
 
-    private String await(Predicate<String> done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.test(screen.tree()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return screen.tree();
-    }
-
     private void search(String query) throws InterruptedException {
-        await(t -> t.contains("Departure boards"));
+        Start.await(screen, t -> t.contains("Departure boards"));
         assertTrue(screen.click("Departure boards"));
-        await(t -> t.contains("EVA"));
+        Start.await(screen, t -> t.contains("EVA"));
         assertTrue(screen.type("Station", query));
     }
 
     private String board(String query, String station, String awaited) throws InterruptedException {
         search(query);
-        await(t -> t.contains(station));
+        Start.await(screen, t -> t.contains(station));
         assertTrue(screen.click(station));
-        return await(t -> t.contains(awaited));
+        return Start.await(screen, t -> t.contains(awaited));
     }
 
     private static void assertRow(String tree, String row) {
@@ -66,7 +49,7 @@ public class BoardTest {
     @Test
     public void searchShowsTheMatchingStations() throws Exception {
         search("heim");
-        String tree = await(t -> t.contains("Bensheim") && !t.contains("Frankfurt"));
+        String tree = Start.await(screen, t -> t.contains("Bensheim") && !t.contains("Frankfurt"));
         assertRow(tree, "Mannheim Hbf | EVA 8000244");
         assertFalse(tree, tree.contains("Heidelberg"));
     }
@@ -83,7 +66,7 @@ public class BoardTest {
     public void arrivalsTabShowsWhereTrainsComeFrom() throws Exception {
         board("Frankfurt", "Frankfurt (Main) Hbf", "→");
         assertTrue(screen.click("Arrivals"));
-        String tree = await(t -> t.contains("←"));
+        String tree = Start.await(screen, t -> t.contains("←"));
         assertTrue(tree, tree.matches("(?s).*\\[off]\\s+Text \"Departures\".*") && !tree.contains("→"));
         assertRow(tree, "\\d\\d:44 | Cancelled | S 8 | ← Wiesbaden Hbf | Pl. 103");
     }
@@ -93,7 +76,7 @@ public class BoardTest {
         board("Mann", "Mannheim Hbf", "→");
         TimetableServer.fail("/plan/");
         assertTrue(screen.click("Refresh"));
-        String tree = await(t -> t.contains("unavailable"));
+        String tree = Start.await(screen, t -> t.contains("unavailable"));
         assertTrue(tree, tree.contains("Text \"The timetable service is unavailable\"") && !tree.contains("→"));
     }
 
@@ -114,10 +97,10 @@ public class BoardTest {
     public void backArrowAndSystemBackPopOneScreenEach() throws Exception {
         board("Mann", "Mannheim Hbf", "Refresh");
         assertTrue(screen.click("Back"));
-        String tree = await(t -> !t.contains("Refresh"));
+        String tree = Start.await(screen, t -> !t.contains("Refresh"));
         assertTrue(tree, tree.contains("Text \"Station\"") && !tree.contains("From"));
-        activity.onBackPressed();
-        tree = await(t -> t.contains("From"));
+        ((MainActivity) screen.getContext()).onBackPressed();
+        tree = Start.await(screen, t -> t.contains("From"));
         assertTrue(tree, tree.contains("Text \"To\"") && !tree.contains("Station"));
     }
 }

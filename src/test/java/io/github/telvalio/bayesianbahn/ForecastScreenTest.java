@@ -2,41 +2,28 @@ package io.github.telvalio.bayesianbahn;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.ViewGroup;
 import J.p_2;
 import kotlin.jvm.functions.Function0;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import standin.DataHost;
-import standin.TimetableServer;
+import standin.Start;
 import u0.f0_2;
 
 /** A train's delay forecast from the board, its onward connections with their catch chances or the error, and back. */
 @RunWith(RobolectricTestRunner.class)
 public class ForecastScreenTest {
-    private MainActivity activity;
     private f0_2 screen;
 
     @Before
     public void start() throws Exception {
-        DataHost.start();
-        System.setProperty("iris.baseUrl", TimetableServer.start());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        screen = (f0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        screen = Start.launch();
     }
 
     private String await(String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !screen.tree().contains(text); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return screen.tree();
+        return Start.await(screen, t -> t.contains(text));
     }
 
     private void act(String click, String awaited) throws InterruptedException {
@@ -85,7 +72,7 @@ public class ForecastScreenTest {
                 + ".*Text \"Expected departure\".*Text \"Likely between \\d\\d:\\d\\d and \\d\\d:\\d\\d\".*Canvas.*Text \"Late > 5 min\"\\s+Text \"\\d+ %\""
                 + ".*Text \"Cancellation\"\\s+Text \"\\d+ %\".*Text \"From \\d+ past runs of this train.*"));
         // The ICE runs 12 minutes late today: its forecast starts from that delay.
-        activity.onBackPressed();
+        ((MainActivity) screen.getContext()).onBackPressed();
         await("Refresh");
         tree = forecast("ICE", "current delay");
         assertTrue(tree, tree.matches("(?s).*Text \"\\d\\d:\\d\\d\"\\s+Text \"\\+1\\d min\".*Text \"From the current delay\".*"));
@@ -124,7 +111,7 @@ public class ForecastScreenTest {
         act("Onward connections", "Find connections");
         act("Back", "Onward connections");
         assertFalse(screen.tree().contains("Find connections"));
-        activity.onBackPressed();
+        ((MainActivity) screen.getContext()).onBackPressed();
         String tree = await("Refresh");
         assertTrue(tree, tree.contains("Text \"Departures\"") && !tree.contains("Onward"));
     }

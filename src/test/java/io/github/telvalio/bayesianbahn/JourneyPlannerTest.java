@@ -5,19 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.ViewGroup;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import java.util.function.Predicate;
 import java.util.regex.Pattern;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import standin.DataHost;
-import standin.TimetableServer;
+import standin.Start;
 import u0.f0_2;
 
 /** The journey planner: station fields, time and date dialogs, the regional switch, search, results and errors (today from 08:00). */
@@ -27,18 +23,8 @@ public class JourneyPlannerTest {
 
     @Before
     public void start() throws Exception {
-        DataHost.start();
-        System.setProperty("iris.baseUrl", TimetableServer.start());
-        screen = (f0_2) ((ViewGroup) Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content)).getChildAt(0);
-        await(t -> t.contains("History through"));
-    }
-
-    private String await(Predicate<String> done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.test(screen.tree()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return screen.tree();
+        screen = Start.launch();
+        Start.await(screen, t -> t.contains("History through"));
     }
 
     private String act(boolean done) {
@@ -63,7 +49,7 @@ public class JourneyPlannerTest {
 
     private String search(String from, String to) throws InterruptedException {
         tapSearch(from, to);
-        return await(t -> !t.contains("Progress"));
+        return Start.await(screen, t -> !t.contains("Progress"));
     }
 
     @Test
@@ -108,7 +94,7 @@ public class JourneyPlannerTest {
     public void searchShowsLoadingThenItinerariesThatExpand() throws Exception {
         String tree = tapSearch("Frankfurt (Main) Hbf", "Mannheim Hbf");
         assertTrue(tree, tree.contains("[disabled]\n        Text \"Search\"") && tree.contains("Progress\n        Text \"Searching connections…\""));
-        tree = await(t -> !t.contains("Progress"));
+        tree = Start.await(screen, t -> !t.contains("Progress"));
         assertTrue(tree, tree.contains("Text \"Frankfurt (Main) Hbf → Mannheim Hbf\"") && tree.contains("Catch chances come from past runs"));
         assertRow(tree, "08:34 RE 60 | → ~09:\\d\\d | Direct | 1 h 2 min, arrival 09:\\d\\d–09:\\d\\d");
         assertRow(tree, "08:13 ICE 575 | → ~\\d\\d:\\d\\d | Direct, now \\+12 min");

@@ -1,36 +1,18 @@
 package io.github.telvalio.bayesianbahn;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.ViewGroup;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.DataHost;
-import standin.TimetableServer;
-import u0.f0_2;
+import standin.Start;
 
 /** The app starts on the journey planner, refreshes its history data and shows what it has, or why the update failed. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    @Before
-    public void start() throws Exception {
-        DataHost.start();
-        System.setProperty("iris.baseUrl", TimetableServer.start());
-    }
-
-    private static String launch(String awaited) throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        f0_2 screen = (f0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < 100 && !screen.tree().contains(awaited); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return screen.tree();
+    private static String launch(String awaited) throws Exception {
+        return Start.await(Start.launch(), t -> t.contains(awaited));
     }
 
     @Test
