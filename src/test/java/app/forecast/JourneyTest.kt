@@ -1,6 +1,8 @@
 package app.forecast
 
 import app.delay.CandidateResult
+import app.departures.SearchViewModel
+import app.departures.fetchTimetable
 import app.iris.EventInfo
 import app.iris.TimetableStop
 import app.iris.TrainLabel
@@ -33,8 +35,8 @@ class JourneyTest {
         app = RuntimeEnvironment.getApplication() as BayesianBahnApp
     }
 
-    private fun find(from: String, to: String, finder: RouteFinder = app.routeFinderLazy.value, regionalOnly: Boolean = false) =
-        runBlocking { finder.findRoutes(from, to, at(8), regionalOnly, 2) }
+    private fun find(from: String, to: String, finder: RouteFinder = app.routeFinderLazy.value, regionalOnly: Boolean = false, slack: Int = 2) =
+        runBlocking { finder.findRoutes(from, to, at(8), regionalOnly, slack) }
 
     private fun <T> liveFails(block: () -> T): T {
         TimetableServer.fail("")
@@ -67,6 +69,10 @@ class JourneyTest {
         // IC 08:40 (25 late today), then the RE leaving Frankfurt 09:34 and reaching Bensheim 10:10.
         assertEquals(listOf("IC", "Frankfurt (Main) Hbf", at(10, 10)), listOf(first.feeder.label.category, first.transferStation, first.referenceArrivalMillis))
         assertTrue(found.itineraries.all { (it as Itinerary).connection != null })
+        // The app's own search leaves 5 minutes for a change: the ICE, 12 late, catches the S at Mannheim less often than with none.
+        fun catchAtMannheim(found: Any) = (found as TripSearchSuccess).itineraries.map { it as Itinerary }.first { it.transferStation == "Mannheim Hbf" }.catchProbability!!
+        val viaApp = runBlocking { SearchViewModel(app).fetchTimetable("Frankfurt (Main) Hbf", "Heidelberg Hbf", at(8), false) }
+        assertTrue(catchAtMannheim(viaApp) < catchAtMannheim(find("Frankfurt (Main) Hbf", "Heidelberg Hbf", slack = 0)))
     }
 
     @Test
