@@ -1,4 +1,4 @@
-// Minimal JSON reader for the stand-in servers' data file (objects as Map, arrays as List, numbers as Double), and the world's stations and daily runs.
+// The stand-in servers' world: world.json read with kotlinx-serialization-json into plain maps, lists and Double numbers, and its stations and daily runs.
 package standin;
 
 import java.io.IOException;
@@ -9,19 +9,18 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
+import java.util.SplittableRandom;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class Json {
-    private final String s;
-    private int i;
-
-    private Json(String s) {
-        this.s = s;
-    }
-
     /** The shared world, read anew on each call so every answer is computed from the file as it is. */
     public static Map<String, Object> world() throws IOException {
-        return (Map<String, Object>) new Json(Files.readString(Path.of("stubs/server/world.json"))).value();
+        return (Map<String, Object>) plain(kotlinx.serialization.json.Json.Default.parseToJsonElement(Files.readString(Path.of("stubs/server/world.json"))));
     }
 
     /** One daily run of a train pattern: run k starts at hour first+k and is numbered number+k*step. */
@@ -42,9 +41,9 @@ public final class Json {
             return minute(i, 1) >= 0 ? minute(i, 1) : minute(i, 2);
         }
 
-        /** Delays at each stop on one day, drawn with a fixed seed from the pattern's mean, spread and cancel; null when the run was cancelled. */
+        /** Delays at each stop on one day, drawn with a fixed seed (scrambled by SplittableRandom, so days and runs draw apart) from the pattern's mean, spread and cancel; null when the run was cancelled. */
         int[] delays(LocalDate day) {
-            Random r = new Random(number * 100_003L + day.toEpochDay());
+            SplittableRandom r = new SplittableRandom(number * 100_003L + day.toEpochDay());
             if (r.nextDouble() < ((Number) train.get("cancel")).doubleValue()) return null;
             int[] d = new int[stops.size()];
             int current = (int) Math.max(0, Math.round(num(train.get("mean")) + num(train.get("spread")) * r.nextGaussian()));
@@ -74,65 +73,18 @@ public final class Json {
         return ((Number) o).intValue();
     }
 
-    private Object value() {
-        ws();
-        char c = s.charAt(i);
-        if (c == '{') {
+    /** world.json's values as the stand-ins read them: objects as Map, arrays as List, numbers as Double. */
+    private static Object plain(JsonElement e) {
+        if (e instanceof JsonObject o) {
             Map<String, Object> m = new LinkedHashMap<>();
-            if (close('}')) return m;
-            do {
-                ws();
-                String k = str();
-                ws();
-                i++;
-                m.put(k, value());
-                ws();
-            } while (s.charAt(i++) == ',');
+            o.forEach((k, v) -> m.put(k, plain(v)));
             return m;
         }
-        if (c == '[') {
-            List<Object> l = new ArrayList<>();
-            if (close(']')) return l;
-            do {
-                l.add(value());
-                ws();
-            } while (s.charAt(i++) == ',');
-            return l;
-        }
-        if (c == '"') return str();
-        for (Object word : new Object[] {true, false, null})
-            if (s.startsWith(String.valueOf(word), i)) {
-                i += String.valueOf(word).length();
-                return word;
-            }
-        int start = i;
-        while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
-        return Double.parseDouble(s.substring(start, i));
-    }
-
-    private boolean close(char end) {
-        i++;
-        ws();
-        if (s.charAt(i) != end) return false;
-        i++;
-        return true;
-    }
-
-    private String str() {
-        StringBuilder b = new StringBuilder();
-        i++;
-        for (char c; (c = s.charAt(i++)) != '"'; b.append(c))
-            if (c == '\\') {
-                c = s.charAt(i++);
-                if (c == 'u') {
-                    c = (char) Integer.parseInt(s.substring(i, i + 4), 16);
-                    i += 4;
-                } else if ("nrtbf".indexOf(c) >= 0) c = "\n\r\t\b\f".charAt("nrtbf".indexOf(c));
-            }
-        return b.toString();
-    }
-
-    private void ws() {
-        while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
+        if (e instanceof JsonArray a) return a.stream().map(Json::plain).toList();
+        JsonPrimitive p = (JsonPrimitive) e;
+        if (p.isString()) return p.getContent();
+        if (p instanceof JsonNull) return null;
+        Boolean b = JsonElementKt.getBooleanOrNull(p);
+        return b != null ? b : (Object) JsonElementKt.getDouble(p);
     }
 }

@@ -96,7 +96,7 @@ public class JourneyPlannerTest {
         assertTrue(tree, tree.contains("[disabled]\n        Text \"Search\"") && tree.contains("Progress\n        Text \"Searching connections…\""));
         tree = Start.await(screen, t -> !t.contains("Progress"));
         assertTrue(tree, tree.contains("Text \"Frankfurt (Main) Hbf → Mannheim Hbf\"") && tree.contains("Catch chances come from past runs"));
-        assertRow(tree, "08:34 RE 60 | → ~09:\\d\\d | Direct | 1 h 2 min, arrival 09:\\d\\d–09:\\d\\d");
+        assertRow(tree, "08:34 RE 60 | → ~09:\\d\\d | Direct | 1 h 3 min, arrival 09:\\d\\d–09:\\d\\d");
         assertRow(tree, "08:13 ICE 575 | → ~\\d\\d:\\d\\d | Direct, now \\+12 min");
         assertRow(tree, "08:22 IC 2011 | → ~\\d\\d:\\d\\d | Change at Darmstadt Hbf, \\d+ % to catch | \\d h \\d+ min, arrival");
         assertFalse(tree, tree.contains("Canvas"));
