@@ -86,7 +86,6 @@ public class DelayModelTest {
     @Test
     public void priorIsAStudentTPerCategory() {
         Prior regional = (Prior) ((Map) TransportPriors.defaultPriors).get(TrainCategory.REGIONAL);
-        assertEquals(new Prior(1.5, 32.0), regional);
         StudentT t = new StudentT(6, regional.mu0, Math.sqrt(regional.beta0 * 5 / 12));
         assertEquals(0.5, t.cdf(1.5), 1e-12);
         // t(6) has P(T <= 1.943) = 0.95

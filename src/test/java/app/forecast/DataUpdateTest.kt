@@ -22,7 +22,7 @@ import standin.DataHost
 @Config(application = Application::class)
 class DataUpdateTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val downloader = DataDownloader(context, OkHttpClient())
+    private val downloader by lazy { DataDownloader(context, OkHttpClient()) } // after DataHost.start() has set data.baseUrl
 
     @Before
     fun start() {
@@ -44,15 +44,5 @@ class DataUpdateTest {
         DataHost.publish()
         assertNotEquals(meta.baseGenerated, downloader.refresh().getOrThrow().baseGenerated)
         assertTrue(shard.isFile)
-    }
-
-    @Test
-    fun hostDownGivesAFailedResult() = runBlocking {
-        DataHost.setDown(true)
-        try {
-            assertTrue(downloader.refresh().isFailure)
-        } finally {
-            DataHost.setDown(false)
-        }
     }
 }

@@ -42,8 +42,9 @@ public class BoardTest {
         return Start.await(screen, t -> t.contains(awaited));
     }
 
-    private static void assertRow(String tree, String row) {
-        assertTrue(tree, Pattern.compile(row.replace(" | ", "\"\\s+(Column\\s+)?Text \"")).matcher(tree).find());
+    /** Asserts that the tree shows the texts of row, split at " | ", one after the other, at most one plain node apart (regular expressions). */
+    static void assertRow(String tree, String row) {
+        assertTrue(tree, Pattern.compile(row.replace(" | ", "\"\\s+(\\w+( \\[click])?\\s+)?Text \"")).matcher(tree).find());
     }
 
     @Test
@@ -78,13 +79,6 @@ public class BoardTest {
         assertTrue(screen.click("Refresh"));
         String tree = Start.await(screen, t -> t.contains("unavailable"));
         assertTrue(tree, tree.contains("Text \"The timetable service is unavailable\"") && !tree.contains("→"));
-    }
-
-    @Test
-    public void showsTheErrorWhenTheTimetableServiceFails() throws Exception {
-        TimetableServer.fail("/fchg/");
-        String tree = board("Mann", "Mannheim Hbf", "unavailable");
-        assertTrue(tree, tree.contains("Text \"The timetable service is unavailable\"") && !tree.contains("Progress"));
     }
 
     @Test

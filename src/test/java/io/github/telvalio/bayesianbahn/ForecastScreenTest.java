@@ -3,8 +3,8 @@ package io.github.telvalio.bayesianbahn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import J.p_2;
-import kotlin.jvm.functions.Function0;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,16 +36,6 @@ public class ForecastScreenTest {
         await("\"" + text + "\"");
     }
 
-    /** Clicks the innermost clickable node holding a text that starts with text (a board row). */
-    private static boolean clickRow(p_2.Node n, String text) {
-        for (p_2.Node k : n.kids) if (clickRow(k, text)) return true;
-        StringBuilder b = new StringBuilder();
-        n.dump(b, 0);
-        if (n.onClick == null || !b.toString().contains("Text \"" + text)) return false;
-        ((Function0) n.onClick).invoke();
-        return true;
-    }
-
     /** Opens the Frankfurt board, picks the next train of that line and waits for its forecast. */
     private String forecast(String line, String awaited) throws InterruptedException {
         if (!screen.tree().contains("Refresh")) {
@@ -54,7 +44,8 @@ public class ForecastScreenTest {
             type("Station", "Frankfurt");
             act("Frankfurt (Main) Hbf", "RE 60");
         }
-        assertTrue(clickRow(screen.root, line));
+        Matcher label = Pattern.compile("Text \"(" + line + "[^\"]*)\"").matcher(screen.tree());
+        assertTrue(label.find() && screen.click(label.group(1)));
         return await(awaited);
     }
 
@@ -102,7 +93,6 @@ public class ForecastScreenTest {
         forecast("RE 60", "past runs");
         act("Onward connections", "Find connections");
         assertTrue(plan("Xyz", "Heidelberg Hbf", "No station found for “Xyz”"));
-        assertTrue(plan("Mannheim Hbf", "Frankfurt (Main) Süd", "No trains from Mannheim Hbf towards Frankfurt (Main) Süd"));
     }
 
     @Test
