@@ -42,9 +42,9 @@ public class BoardTest {
         return Start.await(screen, t -> t.contains(awaited));
     }
 
-    /** Asserts that the tree shows the texts of row, split at " | ", one after the other, at most one plain node apart (regular expressions). */
+    /** Asserts that the tree shows the texts of row, split at " | ", one after the other, at most a Column, Row or clickable ListItem apart (regular expressions). */
     static void assertRow(String tree, String row) {
-        assertTrue(tree, Pattern.compile(row.replace(" | ", "\"\\s+(\\w+( \\[click])?\\s+)?Text \"")).matcher(tree).find());
+        assertTrue(tree, Pattern.compile(row.replace(" | ", "\"\\s+(Column\\s+|Row\\s+|ListItem \\[click]\\s+)?Text \"")).matcher(tree).find());
     }
 
     @Test
