@@ -1,10 +1,11 @@
 package app.departures
 
 import io.github.telvalio.bayesianbahn.BayesianBahnApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Loads the stops for the station; any failure shows the error state.
+// Loads the stops for the station; any failure but a cancellation shows the error state.
 internal suspend fun SearchViewModel.loadStations(station: app.forecast.Station) {
     loadingState.value = try {
         val client = getApplication<BayesianBahnApp>().clientLazy.value
@@ -13,6 +14,8 @@ internal suspend fun SearchViewModel.loadStations(station: app.forecast.Station)
             app.iris.refreshTimetableCoroutine(System.currentTimeMillis(), 3, client, station.eva)
         }
         StopsLoaded(suggestions)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState2()
     }

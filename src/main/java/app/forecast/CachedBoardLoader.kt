@@ -64,9 +64,10 @@ class CachedBoardLoader(
         val minEpochDay = today.toEpochDay() - 60L
 
         val candidates = ArrayList<Pair<TimetableStop, Int?>>()
-        // Both the start day and the next day are scanned, so a window crossing midnight, such as
-        // 22:00 plus 4 hours, still finds early trains.
-        for (offset in 0 until 2) {
+        // The day before, the start day and the next day are scanned, so rows of the previous
+        // service day at 1440 or more, and a window crossing midnight, such as 22:00 plus 4 hours,
+        // still find their trains.
+        for (offset in -1 until 2) {
             val day = startDt.toLocalDate().plusDays(offset.toLong())
             // Holidays run on the Sunday schedule (weekday 7).
             val weekday = if (isHoliday(day)) 7 else day.dayOfWeek.value

@@ -3,6 +3,7 @@ package app.forecast
 import app.iris.IrisClient
 import app.station.ResolvedStation
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 
 class StationResolver(
     private val irisClient: IrisClient,
@@ -12,19 +13,20 @@ class StationResolver(
     private val stationIdCache = ConcurrentHashMap<String, String>()
 
     suspend fun lookupStationId(name: String): String? {
-        // An empty entry marks an earlier failed lookup and returns null without asking IRIS
-        // again.
+        // An empty entry marks an earlier lookup that found nothing and returns null without
+        // asking IRIS again.
         stationIdCache[name]?.let { return it.ifEmpty { null } }
-        // A thrown error counts as a failed lookup and is cached like one.
-        val id = runCatching { irisClient.findStationId(name) }.getOrNull()
-        // An empty entry caches a failed lookup; a concurrent first entry wins.
+        // A thrown error gives null without being cached, so a later lookup asks IRIS again; a
+        // cancellation is rethrown.
+        val id = runCatching { irisClient.findStationId(name) }.onFailure { if (it is CancellationException) throw it }.getOrElse { return null }
+        // An empty entry caches a lookup that found nothing; a concurrent first entry wins.
         val cached = stationIdCache.putIfAbsent(name, id ?: "") ?: (id ?: "")
         return cached.ifEmpty { null }
     }
 
     suspend fun lookupStationName(eva: String): String? {
         stationNameCache[eva]?.let { return it.ifEmpty { null } }
-        val name = runCatching { irisClient.findStationName(eva) }.getOrNull()
+        val name = runCatching { irisClient.findStationName(eva) }.onFailure { if (it is CancellationException) throw it }.getOrElse { return null }
         // A plain put, so concurrent lookups keep whichever finishes last.
         stationNameCache[eva] = name ?: ""
         return name

@@ -24,11 +24,11 @@ class TimetableLoader(
             val timetable = repository.historyRepository.loadTrainHistory(label.category, label.number) as TrainHistory?
             DestinationRanker.rankDestinations(timetable, ownStationName, index)
         }
-        // The returned departure is always marked not cancelled.
+        // The returned departure keeps its cancellation.
         return stop.copy(
             departure = departure.copy(
                 plannedPath = ranked,
-                cancelled = false,
+                cancelled = departure.cancelled,
             ),
         )
     }

@@ -35,8 +35,8 @@ class JourneyTest {
         app = RuntimeEnvironment.getApplication() as BayesianBahnApp
     }
 
-    private fun find(from: String, to: String, finder: RouteFinder = app.routeFinderLazy.value, regionalOnly: Boolean = false, slack: Int = 2) =
-        runBlocking { finder.findRoutes(from, to, at(8), regionalOnly, slack) }
+    private fun find(from: String, to: String, finder: RouteFinder = app.routeFinderLazy.value, regionalOnly: Boolean = false, slack: Int = 2, start: Long = at(8)) =
+        runBlocking { finder.findRoutes(from, to, start, regionalOnly, slack) }
 
     private fun <T> liveFails(block: () -> T): T {
         TimetableServer.fail("")
@@ -80,6 +80,20 @@ class JourneyTest {
         val found = liveFails { find("Frankfurt (Main) Hbf", "Mannheim Hbf") } as TripSearchSuccess
         assertTrue(found.synthetic && found.offline)
         assertEquals(at(8, 51), (found.itineraries[0] as Itinerary).referenceArrivalMillis)
+    }
+
+    @Test
+    fun offlineBoardAfterMidnightHoldsTheLastTrainsOfTheDayBefore() {
+        // The IC leaving Mainz at 23:40 leaves Frankfurt at 00:22 (minute 1462 of its service day).
+        val found = liveFails { find("Frankfurt (Main) Hbf", "Darmstadt Hbf", start = at(0, 5)) } as TripSearchSuccess
+        assertEquals("IC 2043", (found.itineraries[0] as Itinerary).feeder.label.let { it.category + " " + it.number })
+    }
+
+    @Test
+    fun aStationLookupThatFailedIsAskedAgain() {
+        val stations = app.stationsLazy.value as StationResolver
+        assertEquals(null, liveFails { runBlocking { stations.lookupStationId("Mainz Hbf") } })
+        assertEquals("8000240", runBlocking { stations.lookupStationId("Mainz Hbf") })
     }
 
     @Test
