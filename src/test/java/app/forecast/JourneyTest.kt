@@ -86,7 +86,7 @@ class JourneyTest {
     fun offlineBoardAfterMidnightHoldsTheLastTrainsOfTheDayBefore() {
         // The IC leaving Mainz at 23:40 leaves Frankfurt at 00:22 (minute 1462 of its service day).
         val found = liveFails { find("Frankfurt (Main) Hbf", "Darmstadt Hbf", start = at(0, 5)) } as TripSearchSuccess
-        assertEquals("IC 2043", (found.itineraries[0] as Itinerary).feeder.label.let { it.category + " " + it.number })
+        assertEquals("IC 2043", (found.itineraries[0] as Itinerary).feeder.label.displayName())
     }
 
     @Test
