@@ -1,7 +1,7 @@
 // Stand-in for Material3's DatePickerStateImpl: a = selected date in UTC millis (Long), c = SelectableDates.
 package G;
 
-public final class r1_2 implements datetime.TimestampSource {
+public final class r1_2 {
     public final J.k0_2 a, c;
 
     public r1_2(Long selected, Object selectable) {
@@ -10,8 +10,6 @@ public final class r1_2 implements datetime.TimestampSource {
     }
 
     public Long getSelectedDateMillis() { return (Long) a.getValue(); }
-
-    @Override public Long readMillis() { return getSelectedDateMillis(); }
 
     public void setSelectedDateMillis(Long millis) { a.setValue(millis); }
 }

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import util.RangeChecks;
 

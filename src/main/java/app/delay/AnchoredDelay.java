@@ -1,6 +1,6 @@
 package app.delay;
 
-import app.util.NumberUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two-piece Laplace delay model anchored on a known delay.
@@ -37,7 +37,7 @@ public final class AnchoredDelay implements DelayDistribution {
         }
         // Clamping keeps the log argument above zero, so p = 0 or 1 gives a finite delay. p = 0
         // gives location + leftScale * ln(2e-6), about location - 13.1 * leftScale.
-        double pp = NumberUtils.clamp(p, 1e-6, 0.999999);
+        double pp = RangesKt.coerceIn(p, 1e-6, 0.999999);
         if (pp < 0.5) return location + leftScale * Math.log(2.0 * pp);
         return location - rightScale * Math.log(2.0 * (1.0 - pp));
     }

@@ -1,15 +1,14 @@
 package app.delay;
 
 import app.forecast.KeyComparator;
-import collections.EmptyLists;
-import collections.SizeHints;
-import collections.Sorting;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import model.WeightedValue;
+import kotlin.Pair;
 
 /**
  * Scores historical runs by closeness to the requested time of day and turns
@@ -54,13 +53,13 @@ public final class RunSelector {
 
         List fallback;
         if (lineRuns.isEmpty()) {
-            fallback = EmptyLists.EMPTY;
+            fallback = EmptyList.INSTANCE;
         } else {
             // Keyed by date and minute of day so that a line run duplicating a fixture run is not
             // counted twice.
             HashSet nearKeys = new HashSet();
             for (HistoricalRun run : (ArrayList<HistoricalRun>) near) {
-                nearKeys.add(new WeightedValue(run.date, run.minuteOfDay));
+                nearKeys.add(new Pair(run.date, run.minuteOfDay));
             }
             ArrayList fb = new ArrayList();
             for (HistoricalRun run : (List<HistoricalRun>) lineRuns) {
@@ -69,7 +68,7 @@ public final class RunSelector {
                     int diff = Math.abs(run.minuteOfDay - reqMinutes);
                     isNear = Math.min(diff, 1440 - diff) <= 20;
                 }
-                if (isNear && !nearKeys.contains(new WeightedValue(run.date, run.minuteOfDay))) {
+                if (isNear && !nearKeys.contains(new Pair(run.date, run.minuteOfDay))) {
                     fb.add(run);
                 }
             }
@@ -78,7 +77,7 @@ public final class RunSelector {
 
         if (near.isEmpty() && fallback.isEmpty()) return null;
 
-        ArrayList nearRecencyWeights = new ArrayList(SizeHints.sizeOrDefault(near, 10));
+        ArrayList nearRecencyWeights = new ArrayList(CollectionsKt.collectionSizeOrDefault(near, 10));
         for (HistoricalRun p : (ArrayList<HistoricalRun>) near) {
             nearRecencyWeights.add(recencyWeight(p.date, today));
         }
@@ -154,11 +153,11 @@ public final class RunSelector {
                 if (weighted.size() > 1) {
                     // The distribution scans samples in list order, so its quantile and CDF depend
                     // on this sort.
-                    Sorting.sortWith(weighted, new KeyComparator(9));
+                    CollectionsKt.sortWith(weighted, new KeyComparator(9));
                 }
-                ArrayList outWeights = new ArrayList(SizeHints.sizeOrDefault(weighted, 10));
-                for (WeightedValue pw : (ArrayList<WeightedValue>) weighted) {
-                    outWeights.add(((Number) pw.weight).doubleValue());
+                ArrayList outWeights = new ArrayList(CollectionsKt.collectionSizeOrDefault(weighted, 10));
+                for (Pair pw : (ArrayList<Pair>) weighted) {
+                    outWeights.add(((Number) pw.getSecond()).doubleValue());
                 }
                 double effectiveSize = effectiveSampleSize(outWeights);
                 // boardProbability receives alpha, the near bucket's weight share.
@@ -170,21 +169,21 @@ public final class RunSelector {
         for (HistoricalRun p : (ArrayList<HistoricalRun>) nearUsable) {
             Integer delay = p.arrivalDelay;
             if (delay == null) delay = p.departureDelay;
-            samples.add(new WeightedValue((double) delay.intValue(), recencyWeight(p.date, today) * nearScale));
+            samples.add(new Pair((double) delay.intValue(), recencyWeight(p.date, today) * nearScale));
         }
         for (HistoricalRun p : (ArrayList<HistoricalRun>) fallbackUsable) {
             Integer delay = p.arrivalDelay;
             if (delay == null) delay = p.departureDelay;
-            samples.add(new WeightedValue((double) delay.intValue(), recencyWeight(p.date, today) * fallbackScale));
+            samples.add(new Pair((double) delay.intValue(), recencyWeight(p.date, today) * fallbackScale));
         }
 
         if (samples.size() > 1) {
-            Sorting.sortWith(samples, new KeyComparator(10));
+            CollectionsKt.sortWith(samples, new KeyComparator(10));
         }
 
-        ArrayList outWeights = new ArrayList(SizeHints.sizeOrDefault(samples, 10));
-        for (WeightedValue pw : (ArrayList<WeightedValue>) samples) {
-            outWeights.add(((Number) pw.weight).doubleValue());
+        ArrayList outWeights = new ArrayList(CollectionsKt.collectionSizeOrDefault(samples, 10));
+        for (Pair pw : (ArrayList<Pair>) samples) {
+            outWeights.add(((Number) pw.getSecond()).doubleValue());
         }
         double effectiveSize = effectiveSampleSize(outWeights);
         return new WeightedDelayDistribution(samples, sampleCount, effectiveSize, missProbability, false, alpha);
@@ -194,7 +193,7 @@ public final class RunSelector {
      * Requires a previous-stop delay and an arrival or departure delay on p, which predict filters
      * for. Example: arrival 7, historical previous-stop 4 and live 10 give a sample of 13.
      */
-    public static final WeightedValue weightedCandidate(
+    public static final Pair weightedCandidate(
             Double prevStopDelay,
             double bandwidth,
             LocalDate today,
@@ -212,7 +211,7 @@ public final class RunSelector {
         double k = Math.exp(-0.5 * diff * diff) + 0.15;
         Integer arr = p.arrivalDelay;
         if (arr == null) arr = p.departureDelay;
-        return new WeightedValue(
+        return new Pair(
                 (double) arr.intValue()
                         - pDep
                         + prevStopDelay,

@@ -1,6 +1,6 @@
 package app.delay;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 /**
@@ -23,5 +23,5 @@ public enum TrainCategory {
      * Entries must stay upper case, because the parser upper-cases its input before looking it up
      * here.
      */
-    public static final Set LONG_DISTANCE_CODES = SetUtils.setOf(new String[]{"ICE", "IC", "EC", "ECE", "RJ", "RJX", "NJ", "EN", "FLX", "TGV", "D", "IR", "WB"});
+    public static final Set LONG_DISTANCE_CODES = SetsKt.setOf(new String[]{"ICE", "IC", "EC", "ECE", "RJ", "RJX", "NJ", "EN", "FLX", "TGV", "D", "IR", "WB"});
 }

@@ -1,10 +1,10 @@
 package app.delay;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a train `category` code (case-insensitive) to a [TrainCategory] bucket:
@@ -26,13 +26,13 @@ public final class TrainCategoryParser {
         if (category.toUpperCase(Locale.ROOT).equals("S")) {
             return TrainCategory.SBAHN;
         }
-        final Set codes = SetUtils.setOf(new String[]{"RE", "RB", "IRE", "MEX", "TER", "BRB", "AG"});
+        final Set codes = SetsKt.setOf(new String[]{"RE", "RB", "IRE", "MEX", "TER", "BRB", "AG"});
         if (codes.contains(category.toUpperCase(Locale.ROOT))) {
             return TrainCategory.REGIONAL;
         }
         // Any other code starting with a letter counts as regional; a blank code, or one starting
         // with a digit or symbol, becomes OTHER.
-        if (!StringUtils.isBlank(category)) {
+        if (!StringsKt.isBlank(category)) {
             if (category.length() == 0) {
                 throw new NoSuchElementException("Char sequence is empty.");
             }

@@ -1,9 +1,9 @@
 package app.delay;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
-import model.WeightedValue;
+import kotlin.Pair;
 
 public final class WeightedDelayDistribution implements DelayDistribution {
     /** Weighted delay samples. */
@@ -33,8 +33,8 @@ public final class WeightedDelayDistribution implements DelayDistribution {
         this.fromPlannedRuns = fromPlannedRuns;
         this.boardProbability = boardProbability;
         double sum = 0.0;
-        Iterator<WeightedValue> it = samples.iterator();
-        while (it.hasNext()) { sum += ((Number) it.next().weight).doubleValue(); }
+        Iterator<Pair> it = samples.iterator();
+        while (it.hasNext()) { sum += ((Number) it.next().getSecond()).doubleValue(); }
         this.totalWeight = sum;
     }
 
@@ -46,25 +46,25 @@ public final class WeightedDelayDistribution implements DelayDistribution {
         // Quantile measured against the total weight, so weights need not be normalized.
         double target = p * totalWeight;
         double cumulative = 0.0;
-        for (WeightedValue pw : (ArrayList<WeightedValue>) samples) {
-            double v = ((Number) pw.value).doubleValue();
-            cumulative += ((Number) pw.weight).doubleValue();
+        for (Pair pw : (ArrayList<Pair>) samples) {
+            double v = ((Number) pw.getFirst()).doubleValue();
+            cumulative += ((Number) pw.getSecond()).doubleValue();
             // Returns the first value whose running weight reaches p * total. Example: values 3,
             // 5, 9 with weights 1, 1, 2 and p = 0.5 give a target of 2, so the result is 5.
             if (cumulative >= target) return v;
         }
         // Reached when rounding leaves the running sum just under the target, for example at p =
         // 1.
-        return ((Number) ((WeightedValue) CollectionUtils.last(samples)).value).doubleValue();
+        return ((Number) ((Pair) CollectionsKt.last(samples)).getFirst()).doubleValue();
     }
 
     @Override
     public double cumulativeProbability(double x) {
         if (samples.isEmpty()) return Double.NaN;
         double cumulative = 0.0;
-        for (WeightedValue pw : (ArrayList<WeightedValue>) samples) {
-            double v = ((Number) pw.value).doubleValue();
-            double w = ((Number) pw.weight).doubleValue();
+        for (Pair pw : (ArrayList<Pair>) samples) {
+            double v = ((Number) pw.getFirst()).doubleValue();
+            double w = ((Number) pw.getSecond()).doubleValue();
             // Stopping at the first larger value assumes the samples ascend by value.
             if (v > x) break;
             cumulative += w;

@@ -1,9 +1,9 @@
 package app.delay;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
-import model.WeightedValue;
+import kotlin.Pair;
 import app.forecast.KeyComparator;
 
 /**
@@ -27,7 +27,7 @@ public final class WeightedDistribution implements DelayDistribution {
         super();
         // Both binary searches below need values ascending and cumulative weights non-decreasing,
         // so weights are expected to be non-negative.
-        List sorted = CollectionUtils.sortedWith(entries, new KeyComparator(11));
+        List sorted = CollectionsKt.sortedWith(entries, new KeyComparator(11));
         this.values = new double[sorted.size()];
         this.cumulativeWeights = new double[sorted.size()];
 
@@ -39,8 +39,8 @@ public final class WeightedDistribution implements DelayDistribution {
             while (i < size) {
                 // idx and i always advance together; value and weight must be Number instances or
                 // the casts throw ClassCastException.
-                this.values[idx] = ((Number) ((WeightedValue) sorted.get(idx)).value).doubleValue();
-                running += ((Number) ((WeightedValue) sorted.get(idx)).weight).doubleValue();
+                this.values[idx] = ((Number) ((Pair) sorted.get(idx)).getFirst()).doubleValue();
+                running += ((Number) ((Pair) sorted.get(idx)).getSecond()).doubleValue();
                 this.cumulativeWeights[idx] = running;
                 idx++;
                 i++;

@@ -67,7 +67,7 @@ public final class DeferredScreen implements H1.e_2 {
                     int flags = J.d_2.U(changedFlags | 1);
                     H1.c_2 action = (H1.c_2) this.onAction;
                     q_2 modifier = this.modifier;
-                    collections.SearchFieldComposables.searchField((String) title, (H1.c_2) detail, (String) this.subtitle, action, modifier, $composer,
+                    SearchFieldComposables.searchField((String) title, (H1.c_2) detail, (String) this.subtitle, action, modifier, $composer,
                             flags);
                     return w1.y_2.a;
                 }

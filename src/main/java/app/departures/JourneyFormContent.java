@@ -136,7 +136,7 @@ public final class JourneyFormContent implements H1.f_2 {
             }
             I1.h_2 fromSuggestRef = (I1.h_2) fromSuggester;
             $composer.q(false);
-            collections.SearchFieldComposables.searchField(fromValue, onFromChange, fromLabel, (H1.c_2) fromSuggestRef, null, $composer, 0);
+            SearchFieldComposables.searchField(fromValue, onFromChange, fromLabel, (H1.c_2) fromSuggestRef, null, $composer, 0);
             J.d0_2 toQuery = this.$toQuery;
             String toValue = (String) toQuery.getValue();
             $composer.R(-1788966892);
@@ -159,7 +159,7 @@ public final class JourneyFormContent implements H1.f_2 {
             }
             I1.h_2 toSuggestRef = (I1.h_2) toSuggester;
             $composer.q(false);
-            collections.SearchFieldComposables.searchField(toValue, onToChange, toLabel, (H1.c_2) toSuggestRef, null, $composer, 0);
+            SearchFieldComposables.searchField(toValue, onToChange, toLabel, (H1.c_2) toSuggestRef, null, $composer, 0);
             V.h_2 centerVertically = V.b_2.n;
             r.P_2 pickerRowPolicy = r.O_2.a(new r.h_2(8), centerVertically, $composer, 54);
             int pickerRowKey = $composer.P;

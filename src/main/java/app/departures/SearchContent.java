@@ -10,7 +10,6 @@ import app.iris.TimetableStop;
 import app.iris.TrainLabel;
 import app.wellalin.ErrorComposables;
 import app.wellalin.SuggestionComposables;
-import collections.SearchFieldComposables;
 import java.util.List;
 
 import androidx.compose.foundation.layout.FillElement;

@@ -1,28 +1,24 @@
 package app.forecast;
 
-import functions.Action;
-import state.MutableState;
-import functions.DrawFunction1;
 import app.departures.RouteScreens;
 import app.departures.SearchViewModel;
 import app.departures.ConnectionKey;
 import app.departures.NoSelection;
 import app.iris.TimetableStop;
-import model.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import collections.CollectionUtils;
-import datetime.TimestampSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import okhttp3.OkHttpClient;
-import network.Response;
-import network.ResponseBody;
-import connection.RealCall;
-import request.Request;
-import builder.RequestBuilder;
-import streams.ByteStreams;
-import resources.Closeables;
-import common.FileUtils;
-import text.StringUtils;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Request;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,9 +29,9 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 /**
- * One Action per mode. The meaning of context, key and target depends on mode.
+ * One action per mode. The meaning of context, key and target depends on mode.
  */
-public final class BoardTask implements Action {
+public final class BoardTask implements H1.a_2 {
     public final int mode;
     public final Object context;
     public final Object key;
@@ -49,7 +45,7 @@ public final class BoardTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object a() {
         switch (this.mode) {
             case 0:
                 DataDownloader dataDownloader = (DataDownloader) this.context;
@@ -59,23 +55,23 @@ public final class BoardTask implements Action {
                 // Files are unpacked into "<key>.tmp" under the files directory. The directory is
                 // cleared first so that leftovers from an earlier failed run don't mix in.
                 File file2 = new File(dataDownloader.context.getFilesDir(), str.concat(".tmp"));
-                FileUtils.deleteRecursively(file2);
+                FilesKt.deleteRecursively(file2);
                 file2.mkdirs();
                 try {
-                    RequestBuilder requestBuilder = new RequestBuilder(3);
+                    Request.Builder requestBuilder = new Request.Builder();
                     // The key is appended with no separator, so baseUrl must end with one.
                     requestBuilder.url(dataDownloader.baseUrl + str);
                     Request requestBuild = requestBuilder.build();
                     OkHttpClient okHttpClient = dataDownloader.client;
                     okHttpClient.getClass();
-                    Response responseExecute = new RealCall(okHttpClient, requestBuild).execute();
+                    Response responseExecute = new RealCall(okHttpClient, requestBuild, false).execute();
                     try {
                         // Any response outside the 2xx range throws. The catch below then removes
                         // the staging directory.
                         if (!responseExecute.isSuccessful()) {
-                            throw new IOException("download failed: HTTP " + responseExecute.code);
+                            throw new IOException("download failed: HTTP " + responseExecute.code());
                         }
-                        ResponseBody responseBody = responseExecute.body;
+                        ResponseBody responseBody = responseExecute.body();
                         Intrinsics.checkNotNull(responseBody);
                         InputStream inputStreamInputStream = responseBody.source().inputStream();
                         // The body is read as a zip stream and unpacked one entry at a time.
@@ -87,35 +83,35 @@ public final class BoardTask implements Action {
                                 if (!nextEntry.isDirectory()) {
                                     Intrinsics.checkNotNull(name);
                                     // Only flat entries are extracted; names with path separators are skipped.
-                                    if (!StringUtils.contains(name, '/') && !StringUtils.contains(name, '\\')) {
+                                    if (!StringsKt.contains(name, '/', false) && !StringsKt.contains(name, '\\', false)) {
                                         // Directory entries are skipped. A repeated name
                                         // overwrites the earlier file, since FileOutputStream
                                         // truncates.
                                         File file3 = new File(file2, name);
                                         FileOutputStream fileOutputStream = new FileOutputStream(file3);
                                         try {
-                                            ByteStreams.copy(zipInputStream, fileOutputStream);
+                                            ByteStreamsKt.copyTo(zipInputStream, fileOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                         } catch (Throwable copyError) {
                                             // Closes the stream, keeping the copy error as the one
                                             // rethrown.
-                                            Closeables.closeFinally(fileOutputStream, copyError);
+                                            CloseableKt.closeFinally(fileOutputStream, copyError);
                                             throw copyError;
                                         }
-                                        Closeables.closeFinally(fileOutputStream, null);
+                                        CloseableKt.closeFinally(fileOutputStream, null);
                                     }
                                 }
                                 nextEntry = zipInputStream.getNextEntry();
                             }
                         } catch (Throwable zipError) {
-                            Closeables.closeFinally(zipInputStream, zipError);
+                            CloseableKt.closeFinally(zipInputStream, zipError);
                             throw zipError;
                         }
-                        Closeables.closeFinally(zipInputStream, null);
+                        CloseableKt.closeFinally(zipInputStream, null);
                     } catch (Throwable responseError) {
-                        Closeables.closeFinally(responseExecute, responseError);
+                        CloseableKt.closeFinally(responseExecute, responseError);
                         throw responseError;
                     }
-                    Closeables.closeFinally(responseExecute, null);
+                    CloseableKt.closeFinally(responseExecute, null);
                     // meta.json must sit at the top of the archive. This is checked before the
                     // live directory is touched.
                     if (!new File(file2, "meta.json").isFile()) {
@@ -123,40 +119,40 @@ public final class BoardTask implements Action {
                     }
                     // The old directory is removed before the rename. After this point, a failed
                     // rename leaves no data at the target.
-                    FileUtils.deleteRecursively(file);
+                    FilesKt.deleteRecursively(file);
                     if (!file2.renameTo(file)) {
                         throw new IOException("could not activate downloaded data");
                     }
                 } catch (Throwable th) {
                     // Any failure removes the staging directory and rethrows the original
                     // throwable unchanged, checked exceptions included.
-                    FileUtils.deleteRecursively(file2);
+                    FilesKt.deleteRecursively(file2);
                     throw sneakyThrow(th);
                 }
                 // After a successful rename the staging path no longer exists, so this normally
                 // does nothing.
-                FileUtils.deleteRecursively(file2);
+                FilesKt.deleteRecursively(file2);
                 return Unit.INSTANCE;
             case 1:
-                DrawFunction1 drawFunction1 = (DrawFunction1) this.context;
+                H1.c_2 callback = (H1.c_2) this.context;
                 // The callback runs before the flag is cleared.
-                drawFunction1.apply((String) this.key);
-                ((MutableState) this.target).setValue(Boolean.FALSE);
+                callback.h((String) this.key);
+                ((J.d0_2) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 ZoneId zoneId = RouteScreens.berlinZone;
-                ((MutableState) this.context).setValue(null);
-                ((MutableState) this.key).setValue(null);
-                ((MutableState) this.target).setValue(Boolean.FALSE);
+                ((J.d0_2) this.context).setValue(null);
+                ((J.d0_2) this.key).setValue(null);
+                ((J.d0_2) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                Number numberReadMillis = ((TimestampSource) this.context).readMillis();
+                Number numberReadMillis = ((G.r1_2) this.context).getSelectedDateMillis();
                 // Plain division counts whole days since the epoch in UTC. Example: 172800000
                 // gives 2. If no time is read, null is stored.
                 Long lValueOf = numberReadMillis != null ? Long.valueOf(numberReadMillis.longValue() / 86400000L) : null;
                 ZoneId zoneId2 = RouteScreens.berlinZone;
-                ((MutableState) this.key).setValue(lValueOf);
-                ((MutableState) this.target).setValue(Boolean.FALSE);
+                ((J.d0_2) this.key).setValue(lValueOf);
+                ((J.d0_2) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 4:
                 SearchViewModel searchViewModel = (SearchViewModel) this.context;
@@ -165,16 +161,16 @@ public final class BoardTask implements Action {
                 TimetableStop timetableStop = (TimetableStop) this.target;
                 Intrinsics.checkNotNullParameter(timetableStop, "stop");
                 // The connection screen for this station and stop is pushed, and the selected train is then reset.
-                searchViewModel.stations.setValue(CollectionUtils.plus(searchViewModel.getStations(), new ConnectionKey(station, timetableStop)));
+                searchViewModel.stations.setValue(CollectionsKt.plus(searchViewModel.getStations(), new ConnectionKey(station, timetableStop)));
                 searchViewModel.selectedTrain.setValue(NoSelection.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                DrawFunction1 drawFunction12 = (DrawFunction1) this.context;
+                H1.c_2 stationCallback = (H1.c_2) this.context;
                 String str2 = ((Station) this.key).name;
                 // Modes above 4 land here. The station's name goes to the callback before the flag
                 // is cleared.
-                drawFunction12.apply(str2);
-                ((MutableState) this.target).setValue(Boolean.FALSE);
+                stationCallback.h(str2);
+                ((J.d0_2) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

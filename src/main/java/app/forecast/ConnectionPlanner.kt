@@ -15,7 +15,6 @@ import java.time.temporal.ChronoUnit
 import kotlin.math.pow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.WeightedValue
 
 /**
  * Plans a change from a train (the feeder) at a transfer station towards a destination: forecasts the
@@ -78,7 +77,7 @@ class ConnectionPlanner(
         // traveller boards the first train still there, each train missed independently of the others.
         val n = 40
         val board = DoubleArray(candidates.size)
-        val arrivals = ArrayList<WeightedValue>()
+        val arrivals = ArrayList<Pair<Double, Double>>()
         var miss = 0.0
         for (k in 0 until n) {
             val late = forecast.distribution.quantile((k + 0.5) / n)
@@ -96,7 +95,7 @@ class ConnectionPlanner(
                     val share = (1 - c.cancelRate) * r.weight / total
                     caught += share
                     val arrivalDelay = dep + r.arrivalDelay - r.departureDelay
-                    arrivals.add(WeightedValue((c.plannedArrivalMillis - reference) / 60_000.0 + arrivalDelay, left * share))
+                    arrivals.add(Pair((c.plannedArrivalMillis - reference) / 60_000.0 + arrivalDelay, left * share))
                 }
                 board[i] += caught / n
                 left *= 1 - caught

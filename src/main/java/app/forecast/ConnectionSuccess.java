@@ -2,8 +2,7 @@ package app.forecast;
 
 import app.delay.PredictionResult;
 
-import runtime.Intrinsics;
-import support.HashSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public final class ConnectionSuccess implements ConnectionResult {
     public final int hashCode() {
         // Fields fold in with multiplier 31 in declaration order. Keep this in step with equals
         // when adding fields.
-        return this.disrupted.hashCode() + HashSupport.hashLong((this.feederForecast.hashCode() + ((this.destinationName.hashCode() + ((this.transferStation.hashCode() + (this.result.hashCode() * 31)) * 31)) * 31)) * 31, 31, this.feederPlannedArrivalMillis);
+        return this.disrupted.hashCode() + ((this.feederForecast.hashCode() + ((this.destinationName.hashCode() + ((this.transferStation.hashCode() + (this.result.hashCode() * 31)) * 31)) * 31)) * 31 + Long.hashCode(this.feederPlannedArrivalMillis)) * 31;
     }
 
     public final String toString() {

@@ -39,7 +39,7 @@ class DataDownloader(
         var attempt = 1
         while (true) {
             try {
-                task.call()
+                task()
                 return
             } catch (e: IOException) {
                 // Waits 400 ms, then 800 ms. The third IOException is rethrown without waiting,

@@ -1,6 +1,6 @@
 package app.forecast;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. The first three fields may be null, and a null hashes as 0. Two instances with the

@@ -1,17 +1,16 @@
 package app.forecast;
 
-import runtime.Intrinsics;
-import sequences.FilteringSequence;
-import sequences.MappingSequence;
-import sequences.SequenceLambda;
-import sequences.SequenceUtils;
-import common.SequenceIterator;
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import model.WeightedValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -36,13 +35,13 @@ public final class DestinationRanker {
         for (Map.Entry entry : (ArrayList<Map.Entry>) otherStations) {
             String key = (String) entry.getKey();
             // Runs that map to null are dropped here.
-            FilteringSequence times = SequenceUtils.mapNotNull(CollectionUtils.asSequence((Iterable) ((StationHistory) entry.getValue()).runs), new SequenceLambda(8));
+            Sequence times = SequencesKt.mapNotNull(CollectionsKt.asSequence((Iterable) ((StationHistory) entry.getValue()).runs), new SequenceLambda(8));
             // Each time becomes minutes after i, wrapped to one day. Example: i 1380 and times 30
             // and 1400 give 90 and 20.
-            MappingSequence shifted = new MappingSequence(times, new MinuteShift(i, 0), 1);
+            TransformingSequence shifted = new TransformingSequence(times, new MinuteShift(i, 0));
             FilteringSequence filtered = new FilteringSequence(shifted, true, new SequenceLambda(9));
-            SequenceIterator iterator = new SequenceIterator(filtered);
-            WeightedValue pair = null;
+            Iterator iterator = filtered.iterator();
+            Pair pair = null;
             Comparable min;
             // A station with no remaining times gets no minimum and is left out of the result.
             if (!iterator.hasNext()) {
@@ -58,17 +57,17 @@ public final class DestinationRanker {
             }
             Integer offset = (Integer) min;
             if (offset != null) {
-                pair = new WeightedValue(key, offset);
+                pair = new Pair(key, offset);
             }
             if (pair != null) {
                 reachable.add(pair);
             }
         }
         // Kind 6 orders by the Integer offset, smallest first.
-        Iterable sorted = CollectionUtils.sortedWith(reachable, new KeyComparator(6));
-        ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(sorted, 10));
-        for (WeightedValue pair : (Iterable<WeightedValue>) sorted) {
-            result.add((String) pair.first);
+        Iterable sorted = CollectionsKt.sortedWith(reachable, new KeyComparator(6));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+        for (Pair pair : (Iterable<Pair>) sorted) {
+            result.add((String) pair.getFirst());
         }
         return result;
     }

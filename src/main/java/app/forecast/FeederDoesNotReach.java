@@ -1,6 +1,6 @@
 package app.forecast;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error value naming a train and a station. Both are non-null, and equality compares both.

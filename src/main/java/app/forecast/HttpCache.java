@@ -12,7 +12,6 @@ import java.util.zip.GZIPInputStream;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.Outlines;
 
 /**
  * Wraps a client that differs from the one passed in only by a cache stored under the app cache
@@ -110,7 +109,7 @@ public final class HttpCache {
         }
         TimeUnit unit = TimeUnit.MILLISECONDS;
         if (maxStale < 0) {
-            String message = Outlines.concat("maxStale < 0: ", maxStale);
+            String message = "maxStale < 0: " + maxStale;
             throw new IllegalArgumentException(message.toString());
         }
         long seconds = unit.toSeconds(maxStale);

@@ -3,7 +3,7 @@ package app.forecast;
 import app.delay.DelayDistribution;
 import app.iris.TimetableStop;
 import app.iris.TrainLabel;
-import app.wellalin.Lists;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public final class Itinerary {
         List feederTrains;
         if (this.feeder.hasDisruption()) {
             TrainLabel trainLabel = this.feeder.label;
-            feederTrains = Lists.of(trainLabel.category + " " + trainLabel.number);
+            feederTrains = CollectionsKt.listOf(trainLabel.category + " " + trainLabel.number);
         } else {
             feederTrains = emptyList;
         }

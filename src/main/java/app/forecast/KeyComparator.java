@@ -3,10 +3,10 @@ package app.forecast;
 import app.iris.EventInfo;
 import app.iris.TimetableStop;
 import app.delay.Candidate;
-import model.WeightedValue;
+import kotlin.Pair;
 
-import runtime.Intrinsics;
-import ordering.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -32,31 +32,31 @@ public final class KeyComparator implements Comparator {
                 Long plannedTime = arrival.plannedTime;
                 EventInfo arrival1 = ((TimetableStop) right).departure;
                 Intrinsics.checkNotNull(arrival1);
-                return Comparisons.compare(plannedTime, arrival1.plannedTime);
+                return ComparisonsKt.compareValues(plannedTime, arrival1.plannedTime);
             case 1:
                 // Orders ascending by second, read as a double.
-                return Comparisons.compare(((Number) ((WeightedValue) left).second).doubleValue(), ((Number) ((WeightedValue) right).second).doubleValue());
+                return ComparisonsKt.compareValues(((Number) ((Pair) left).getSecond()).doubleValue(), ((Number) ((Pair) right).getSecond()).doubleValue());
             case 2:
                 // Right is passed before left, so larger weights come first. Kind 3 is identical.
-                return Comparisons.compare(((Station) right).weight, ((Station) left).weight);
+                return ComparisonsKt.compareValues(((Station) right).weight, ((Station) left).weight);
             case 3:
-                return Comparisons.compare(((Station) right).weight, ((Station) left).weight);
+                return ComparisonsKt.compareValues(((Station) right).weight, ((Station) left).weight);
             case 4:
                 EventInfo arrival2 = ((TimetableStop) left).departure;
                 Intrinsics.checkNotNull(arrival2);
                 Long plannedTime1 = arrival2.plannedTime;
                 EventInfo arrival3 = ((TimetableStop) right).departure;
                 Intrinsics.checkNotNull(arrival3);
-                return Comparisons.compare(plannedTime1, arrival3.plannedTime);
+                return ComparisonsKt.compareValues(plannedTime1, arrival3.plannedTime);
             case 5:
                 // Orders ascending by sampleArrivalMillis.
-                return Comparisons.compare(((Itinerary) left).sampleArrivalMillis(), ((Itinerary) right).sampleArrivalMillis());
+                return ComparisonsKt.compareValues(((Itinerary) left).sampleArrivalMillis(), ((Itinerary) right).sampleArrivalMillis());
             case 6:
                 // Orders ascending by the Integer in second. DestinationRanker uses this kind.
-                return Comparisons.compare((Integer) ((WeightedValue) left).second, (Integer) ((WeightedValue) right).second);
+                return ComparisonsKt.compareValues((Integer) ((Pair) left).getSecond(), (Integer) ((Pair) right).getSecond());
             case 7:
                 // Planned departure, falling back to planned arrival.
-                Object leftStop = ((WeightedValue) left).first;
+                Object leftStop = ((Pair) left).getFirst();
                 EventInfo departure = ((TimetableStop) leftStop).departure;
                 Long plannedTime2;
                 // Either side is null when it has neither a planned departure nor a planned
@@ -65,7 +65,7 @@ public final class KeyComparator implements Comparator {
                     EventInfo arrival4 = ((TimetableStop) leftStop).arrival;
                     plannedTime2 = arrival4 != null ? arrival4.plannedTime : null;
                 }
-                Object rightStop = ((WeightedValue) right).first;
+                Object rightStop = ((Pair) right).getFirst();
                 EventInfo eventInfo = ((TimetableStop) rightStop).departure;
                 Long plannedTime3 = null;
                 Long departureTime;
@@ -77,18 +77,18 @@ public final class KeyComparator implements Comparator {
                         plannedTime3 = arrival5.plannedTime;
                     }
                 }
-                return Comparisons.compare(plannedTime2, plannedTime3);
+                return ComparisonsKt.compareValues(plannedTime2, plannedTime3);
             case 8:
                 // Orders ascending by planned departure.
-                return Comparisons.compare(((Candidate) left).plannedDepartureMillis, ((Candidate) right).plannedDepartureMillis);
+                return ComparisonsKt.compareValues(((Candidate) left).plannedDepartureMillis, ((Candidate) right).plannedDepartureMillis);
             case 9:
                 // Kinds 9 and 10 and any other unlisted kind all order ascending by the Double in
                 // first.
-                return Comparisons.compare((Double) ((WeightedValue) left).first, (Double) ((WeightedValue) right).first);
+                return ComparisonsKt.compareValues((Double) ((Pair) left).getFirst(), (Double) ((Pair) right).getFirst());
             case 10:
-                return Comparisons.compare((Double) ((WeightedValue) left).first, (Double) ((WeightedValue) right).first);
+                return ComparisonsKt.compareValues((Double) ((Pair) left).getFirst(), (Double) ((Pair) right).getFirst());
             default:
-                return Comparisons.compare((Double) ((WeightedValue) left).first, (Double) ((WeightedValue) right).first);
+                return ComparisonsKt.compareValues((Double) ((Pair) left).getFirst(), (Double) ((Pair) right).getFirst());
         }
     }
 }

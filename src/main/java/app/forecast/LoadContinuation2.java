@@ -2,7 +2,7 @@ package app.forecast;
 
 import app.iris.TimetableStop;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 

@@ -1,8 +1,6 @@
 package app.forecast;
 
-import functions.DrawFunction1;
-
-public final class MinuteShift implements DrawFunction1 {
+public final class MinuteShift implements H1.c_2 {
     public final int mode;
     public final int offset;
 
@@ -15,7 +13,7 @@ public final class MinuteShift implements DrawFunction1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object h(Object obj) {
         // Mode 0 keeps results in 0..1439 only while input and offset both lie in 0..1439.
         // Example: offset 1380, input 60 gives 120. Other modes add with no wrap.
         switch (this.mode) {

@@ -3,7 +3,7 @@ package app.forecast;
 import app.iris.EventInfo;
 import app.iris.TimetableStop;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.time.LocalDate;
 

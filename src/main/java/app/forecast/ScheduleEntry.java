@@ -2,8 +2,7 @@ package app.forecast;
 
 import app.iris.TrainLabel;
 
-import runtime.Intrinsics;
-import hashing.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality covers all five fields, and arrTod and depTod may be null.
@@ -45,7 +44,7 @@ public final class ScheduleEntry {
         int iHashCode2 = (iHashCode + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.depTod;
         // weekdayMask and lastSeenEpochDay fold in last. Keep this in step with equals.
-        return Long.hashCode(this.lastSeenEpochDay) + Hashing.combine(this.weekdayMask, (iHashCode2 + (num2 != null ? num2.hashCode() : 0)) * 31, 31);
+        return Long.hashCode(this.lastSeenEpochDay) + ((iHashCode2 + (num2 != null ? num2.hashCode() : 0)) * 31 + Integer.hashCode(this.weekdayMask)) * 31;
     }
 
     public final String toString() {

@@ -1,7 +1,5 @@
 package app.forecast;
 
-import common.HashOutlines;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -82,7 +80,7 @@ public final class Station {
      * coordinates.
      */
     public final int hashCode() {
-        int a = HashOutlines.mixInt(this.weight, (this.name.hashCode() + (this.eva.hashCode() * 31)) * 31, 31);
+        int a = ((this.name.hashCode() + (this.eva.hashCode() * 31)) * 31 + Integer.hashCode(this.weight)) * 31;
         Double latValue = this.lat;
         int i = 0;
         int hashCode = (a + (latValue == null ? 0 : latValue.hashCode())) * 31;

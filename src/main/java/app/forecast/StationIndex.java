@@ -2,20 +2,16 @@ package app.forecast;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
-import sequences.EmptySequence;
-import sequences.DropTakeSequence;
-import sequences.FilteringSequence;
-import sequences.SequenceUtils;
-import sequences.StationLoader;
-import sequences.TakeSequence;
-import common.SortedSequence;
-import collections.CollectionUtils;
-import matching.StationMatcher;
-import model.Lazy;
-import model.LazyKt;
-import text.StringUtils;
-import text.TextFunctions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TakeSequence;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +35,7 @@ public final class StationIndex {
         Object obj;
         // Leading zeros are stripped from both sides, so "0042" and "42" match. Returns the first
         // match, or null.
-        String strTrimStart = StringUtils.trimStart(eva, '0');
+        String strTrimStart = StringsKt.trimStart(eva, '0');
         Iterator it = ((List) this.stations.getValue()).iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -47,7 +43,7 @@ public final class StationIndex {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.areEqual(StringUtils.trimStart(((Station) obj).eva, '0'), strTrimStart)) {
+            if (Intrinsics.areEqual(StringsKt.trimStart(((Station) obj).eva, '0'), strTrimStart)) {
                 break;
             }
         }
@@ -85,16 +81,16 @@ public final class StationIndex {
     public final List search(String query, int i) {
         Intrinsics.checkNotNullParameter(query, "query");
         String strNormalizeName = normalizeName(query);
-        if (StringUtils.isBlank(strNormalizeName)) {
-            return CollectionUtils.take(i, (List) this.stations.getValue());
+        if (StringsKt.isBlank(strNormalizeName)) {
+            return CollectionsKt.take((List) this.stations.getValue(), i);
         }
-        SortedSequence sortedSequence = new SortedSequence(new FilteringSequence(CollectionUtils.asSequence((List) this.stations.getValue()), true, new StationMatcher(this, 4, strNormalizeName)), new StationRelevanceComparator(this, strNormalizeName));
+        Sequence sortedSequence = SequencesKt.sortedWith(new FilteringSequence(CollectionsKt.asSequence((List) this.stations.getValue()), true, new StationMatcher(this, 4, strNormalizeName)), new StationRelevanceComparator(this, strNormalizeName));
         // This check comes after the blank-query return, so a negative i throws only on the
         // filtered path. An i of 0 gives an empty list.
         if (i < 0) {
             throw new IllegalArgumentException(("Requested element count " + i + " is less than zero.").toString());
         }
-        return SequenceUtils.toList(i == 0 ? EmptySequence.INSTANCE : (Object) sortedSequence instanceof DropTakeSequence ? ((DropTakeSequence) (Object) sortedSequence).take(i) : new TakeSequence(sortedSequence, i, 1));
+        return SequencesKt.toList(i == 0 ? SequencesKt.emptySequence() : sortedSequence instanceof DropTakeSequence ? ((DropTakeSequence) sortedSequence).take(i) : new TakeSequence(sortedSequence, i));
     }
 
     /**
@@ -106,11 +102,11 @@ public final class StationIndex {
         // result independent of the device language.
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        String strReplace = TextFunctions.replace(TextFunctions.replace(TextFunctions.replace(TextFunctions.replace(TextFunctions.replace(TextFunctions.replace(TextFunctions.replace(lowerCase, "ä", "a"), "ö", "o"), "ü", "u"), "ß", "ss"), "-", " "), "(", " "), ")", " ");
+        String strReplace = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(lowerCase, "ä", "a", false), "ö", "o", false), "ü", "u", false), "ß", "ss", false), "-", " ", false), "(", " ", false), ")", " ", false);
         Pattern patternCompile = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         String strReplaceAll = patternCompile.matcher(strReplace).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
-        return StringUtils.trim(strReplaceAll).toString();
+        return StringsKt.trim(strReplaceAll).toString();
     }
 }

@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.Outlines;
 
 /**
  * Result of a trip search. from and to must be non-null. itineraries is not checked, yet hashCode
@@ -59,7 +58,7 @@ public final class TripSearchSuccess implements LoadResult {
      * added to both methods.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.offline) + Outlines.mixBoolean((this.to.hashCode() + ((this.from.hashCode() + (this.itineraries.hashCode() * 31)) * 31)) * 31, 31, this.synthetic);
+        return Boolean.hashCode(this.offline) + ((this.to.hashCode() + ((this.from.hashCode() + (this.itineraries.hashCode() * 31)) * 31)) * 31 + Boolean.hashCode(this.synthetic)) * 31;
     }
 
     public final String toString() {

@@ -3,7 +3,7 @@ package app.wellalin;
 import app.departures.RouteScreens;
 import app.forecast.Itinerary;
 import app.forecast.TripSearchSuccess;
-import collections.SearchFieldComposables;
+import app.departures.SearchFieldComposables;
 import io.github.telvalio.bayesianbahn.R.string;
 import java.util.ArrayList;
 import java.util.List;

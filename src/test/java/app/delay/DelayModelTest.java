@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import model.WeightedValue;
+import kotlin.Pair;
 import org.junit.Test;
 
 public class DelayModelTest {
@@ -106,9 +106,9 @@ public class DelayModelTest {
 
     @Test
     public void weightedDistributionsAgreeOnQuantileAndCdf() {
-        ArrayList entries = new ArrayList(Arrays.asList(new WeightedValue(5.0, 1.0), new WeightedValue(-2.0, 1.0), new WeightedValue(9.0, 2.0)));
+        ArrayList entries = new ArrayList(Arrays.asList(new Pair(5.0, 1.0), new Pair(-2.0, 1.0), new Pair(9.0, 2.0)));
         WeightedDistribution sorted = new WeightedDistribution(entries);
-        ArrayList ordered = new ArrayList(Arrays.asList(new WeightedValue(-2.0, 1.0), new WeightedValue(5.0, 1.0), new WeightedValue(9.0, 2.0)));
+        ArrayList ordered = new ArrayList(Arrays.asList(new Pair(-2.0, 1.0), new Pair(5.0, 1.0), new Pair(9.0, 2.0)));
         WeightedDelayDistribution scanned = new WeightedDelayDistribution(ordered, 3, 3, 0, false, 1);
         for (DelayDistribution d : new DelayDistribution[]{sorted, scanned}) {
             assertEquals(-2.0, d.quantile(0.25), 0.0);

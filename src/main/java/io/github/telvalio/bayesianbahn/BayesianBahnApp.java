@@ -2,7 +2,6 @@ package io.github.telvalio.bayesianbahn;
 
 import android.app.Application;
 
-import core.AppProvider;
 
 import app.forecast.ConnectionPlanner;
 import app.forecast.DataDownloader;
@@ -11,7 +10,6 @@ import app.forecast.RouteFinder;
 import app.forecast.StationIndex;
 import app.iris.IrisClient;
 
-import util.ProviderLambda;
 
 import w1.a_2;
 import w1.n_2;

@@ -22,7 +22,6 @@ import b.p_2;
 import b.q_2;
 import b.r_2;
 
-import core.MainScreen;
 
 import app.wellalin.s0_2;
 

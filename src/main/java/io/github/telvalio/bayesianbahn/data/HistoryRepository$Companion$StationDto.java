@@ -18,7 +18,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import util.RunSerializer;
 
 import x1.t_2;
 
@@ -40,9 +39,9 @@ public final class HistoryRepository$Companion$StationDto {
    /**
     * Slots follow element indices 0 to 8, and slot 0 stays null because childSerializers builds
     * eva's serializer itself. Slots 4 to 6 wrap B_2.a in l0.c_2.B, slots 3 and 7 use B_2.a
-    * directly, and runs uses RunSerializer.
+    * directly, and runs uses the JSON element serializer.
     */
-   public static final KSerializer[] serializers = new KSerializer[]{null, new c_2(B_2.a), new c_2(B_2.a), new c_2(B_2.a), new c_2(l0.c_2.B(B_2.a)), new c_2(l0.c_2.B(B_2.a)), new c_2(l0.c_2.B(B_2.a)), new c_2(B_2.a), new c_2(RunSerializer.INSTANCE)};
+   public static final KSerializer[] serializers = new KSerializer[]{null, new c_2(B_2.a), new c_2(B_2.a), new c_2(B_2.a), new c_2(l0.c_2.B(B_2.a)), new c_2(l0.c_2.B(B_2.a)), new c_2(l0.c_2.B(B_2.a)), new c_2(B_2.a), new c_2(f2.n_2.a_3)};
 
    // Each bit of seenMask tells whether the matching field was present in the input
    public HistoryRepository$Companion$StationDto(int seenMask, String eva, List timesOfDay, List days, List times, List arrivals, List departures, List platforms, List changes, List runs) {

@@ -1,4 +1,4 @@
-package sequences;
+package app.forecast;
 
 import app.delay.HistoricalRun;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,5 @@
-package collections;
+package app.departures;
 
-import app.departures.DropdownMenuContent;
 import java.util.List;
 
 /** A station text field whose menu suggests the stations suggest(text) finds (ExposedDropdownMenuBox around DropdownMenuContent). */

@@ -1,7 +1,6 @@
-package sequences;
+package app.forecast;
 
 import android.content.Context;
-import app.forecast.Station;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;

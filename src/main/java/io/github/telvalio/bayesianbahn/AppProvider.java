@@ -1,4 +1,4 @@
-package core;
+package io.github.telvalio.bayesianbahn;
 
 import app.forecast.ConnectionPlanner;
 import app.forecast.DataDownloader;
@@ -9,7 +9,6 @@ import app.forecast.StationResolver;
 import app.forecast.TimetableRepository;
 import app.iris.IrisClient;
 import app.iris.TimetableParser;
-import io.github.telvalio.bayesianbahn.BayesianBahnApp;
 import kotlin.jvm.functions.Function0;
 
 /** The App's lazies that need it: builds one singleton per kind from the others. */

@@ -1,4 +1,4 @@
-package util;
+package io.github.telvalio.bayesianbahn;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,7 +1,5 @@
-package matching;
+package app.forecast;
 
-import app.forecast.Station;
-import app.forecast.StationIndex;
 import kotlin.jvm.functions.Function1;
 
 /** R8-merged lambda group; kind 4 keeps the stations whose normalized name holds every word of the normalized query. */

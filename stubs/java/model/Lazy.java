@@ -1,6 +1,0 @@
-// Stand-in for kotlin.Lazy under the name the files use.
-package model;
-
-public interface Lazy {
-    Object getValue();
-}
