@@ -1,7 +1,7 @@
 package codec;
 
 import bytestring.Base64Alphabet;
-import bytestring.ByteString;
+import okio.ByteString;
 
 import hex.HexDigits;
 
@@ -162,7 +162,7 @@ public final class ByteStrings {
   public static ByteString encodeUtf8(String text) {
     byte[] results = text.getBytes(Charsets.UTF_8);
     ByteString byteString = new ByteString(results);
-    byteString.utf8 = text;
+    byteString.setUtf8$okio(text);
     return byteString;
   }
 
