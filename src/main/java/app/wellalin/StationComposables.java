@@ -653,8 +653,8 @@ public abstract class StationComposables {
             double lower = distribution.quantile(0.1);
             double upper = distribution.quantile(0.9);
             V.q_2 columnModifier = androidx.compose.foundation.layout.b_2.g(
-                    applyStationModifier(modifier.k(androidx.compose.foundation.layout.c_2.b),
-                            rememberStationState(composer)), 16);
+                    verticalScroll(modifier.k(androidx.compose.foundation.layout.c_2.b),
+                            rememberScrollState(composer)), 16);
             r.b_2 topArrangement = r.k_2.a;
             float spacing = 12;
             r.s_2 columnPolicy = r.r_2.a(new r.h_2(spacing), V.b_2.p, composer, 6);
@@ -1262,7 +1262,7 @@ public abstract class StationComposables {
         }
     }
 
-    public static final x0_2 rememberStationState(J.p_2 composer) {
+    public static final x0_2 rememberScrollState(J.p_2 composer) {
         Object[] inputs = new Object[0];
         A.z_2 saver = x0_2.i;
         boolean changed = composer.e(0);
@@ -1284,8 +1284,8 @@ public abstract class StationComposables {
         return x_2.o(composer).getString(resId, Arrays.copyOf(args, args.length));
     }
 
-    public static V.q_2 applyStationModifier(V.q_2 modifier, x0_2 stationState) {
-        return V.a_2.b(modifier, new androidx.compose.foundation.e_2(stationState, false, null, true));
+    public static V.q_2 verticalScroll(V.q_2 modifier, x0_2 scrollState) {
+        return V.a_2.b(modifier, new androidx.compose.foundation.e_2(scrollState, false, null, true));
     }
 
     public abstract void run();
