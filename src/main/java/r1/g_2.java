@@ -11,7 +11,7 @@ public final class g_2 implements H1.e_2 {
 
     @Override
     public Object f(Object composer, Object changed) {
-        StationComposables.render(viewModel, (J.p_2) composer, 0);
+        StationComposables.CurrentScreen(viewModel, (J.p_2) composer, 0);
         return w1.y_2.a;
     }
 }

@@ -57,7 +57,7 @@ public final class ComposableLambda implements Function2 {
                 p_2 composer = (p_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int updatedFlags = d_2.U(this.changed | 1);
-                StationComposables.StationScreen(this.content, this.navigator, (TimetableStop) this.target, (H1.a_2) this.callback, composer, updatedFlags);
+                StationComposables.PredictionScreen(this.content, this.navigator, (TimetableStop) this.target, (H1.a_2) this.callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -58,7 +58,7 @@ public final class ListItemsLambda implements Function2 {
                 int updatedFlags = d_2.U(this.changed | 1);
                 String text = (String) this.items;
                 q_2 modifier = (q_2) this.callback;
-                StationComposables.render(this.label, text, modifier, composer, updatedFlags);
+                StationComposables.ValueCard(this.label, text, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -744,7 +744,7 @@ public abstract class StationComposables {
             double lateProbability = 1 - distribution.cumulativeProbability(5.0);
             double percent = 100;
             lateArgs[0] = K1.a_2.S(lateProbability * percent);
-            render(lateLabel, getFormattedString(2131361936, lateArgs, composer), r.Q_2.a(), composer, 0);
+            ValueCard(lateLabel, getFormattedString(2131361936, lateArgs, composer), r.Q_2.a(), composer, 0);
             String cancellationLabel = getStringRes(2131361954, composer);
             composer.R(1818075272);
             Number cancellation = forecast.cancelProbability;
@@ -756,7 +756,7 @@ public abstract class StationComposables {
             composer.R(1818073815);
             String cancellationValue = probabilityText == null ? getStringRes(2131361933, composer) : probabilityText;
             composer.q(false);
-            render(cancellationLabel, cancellationValue, r.Q_2.a(), composer, 0);
+            ValueCard(cancellationLabel, cancellationValue, r.Q_2.a(), composer, 0);
             composer.q(true);
             composer.R(-1488943586);
             if (onInfoClick != null) {
@@ -866,7 +866,7 @@ public abstract class StationComposables {
     /**
      * Screen for a single stop of a station, with a back action in the top bar.
      */
-    public static final void StationScreen(SearchViewModel viewModel, Station station, TimetableStop stop,
+    public static final void PredictionScreen(SearchViewModel viewModel, Station station, TimetableStop stop,
             H1.a_2 onBack, J.p_2 composer, int changed) {
         I1.j_2.e(station, "station");
         I1.j_2.e(stop, "stop");
@@ -903,7 +903,7 @@ public abstract class StationComposables {
     /**
      * Shows the screen for the route on top of the view model's stack.
      */
-    public static final void render(SearchViewModel viewModel, J.p_2 composer, int changed) {
+    public static final void CurrentScreen(SearchViewModel viewModel, J.p_2 composer, int changed) {
         composer.T(-1694777076);
         int dirty;
         if ((changed & 6) == 0) {
@@ -980,7 +980,7 @@ public abstract class StationComposables {
                     }
                     H1.a_2 onBack = (H1.a_2) cachedBack;
                     composer.q(false);
-                    StationScreen(viewModel, station, predictionKey.stop, onBack, composer, dirty & 0xe);
+                    PredictionScreen(viewModel, station, predictionKey.stop, onBack, composer, dirty & 0xe);
                     composer.q(false);
                 } else {
                     if (!(current instanceof ConnectionKey)) {
@@ -1014,7 +1014,7 @@ public abstract class StationComposables {
     /**
      * Small card with a label and a value.
      */
-    public static final void render(String left, String right, V.q_2 modifier, J.p_2 composer, int changed) {
+    public static final void ValueCard(String left, String right, V.q_2 modifier, J.p_2 composer, int changed) {
         composer.T(260570811);
         int dirty;
         if ((changed & 6) == 0) {
