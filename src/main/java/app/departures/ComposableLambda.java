@@ -2,7 +2,7 @@ package app.departures;
 
 import app.forecast.Station;
 import app.iris.TimetableStop;
-import app.wellalin.BoardComposables;
+import app.wellalin.ConnectionComposables;
 import app.wellalin.StationComposables;
 import J.p_2;
 import J.d_2;
@@ -50,7 +50,7 @@ public final class ComposableLambda implements Function2 {
                 // Bit 0 of changed is set before the value goes to d_2.U; for example, changed 4
                 // becomes 5.
                 int updatedFlags = d_2.U(this.changed | 1);
-                BoardComposables.showBoard(this.content, this.navigator, (TimetableStop) this.target, this.callback, composer, updatedFlags);
+                ConnectionComposables.showPlanner(this.content, this.navigator, (TimetableStop) this.target, this.callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -2,7 +2,7 @@ package app.departures;
 
 import app.forecast.ConnectionSuccess;
 import app.forecast.Itinerary;
-import app.wellalin.BoardComposables;
+import app.wellalin.ConnectionComposables;
 import J.p_2;
 import J.d_2;
 
@@ -34,7 +34,7 @@ public final class ContentLambda2 implements Function2 {
         switch (this.kind) {
             case 0: {
                 int updatedFlags = d_2.U(this.changed | 1);
-                BoardComposables.connectionDetails((ConnectionSuccess) this.target, composer, updatedFlags);
+                ConnectionComposables.connectionDetails((ConnectionSuccess) this.target, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -2,7 +2,7 @@ package app.departures;
 
 import java.util.List;
 
-import app.wellalin.BoardComposables;
+import app.wellalin.ConnectionComposables;
 import app.wellalin.StationComposables;
 import J.p_2;
 import J.d_2;

@@ -1000,7 +1000,7 @@ public abstract class StationComposables {
                     }
                     H1.a_2 onBack = (H1.a_2) cachedBack;
                     composer.q(false);
-                    BoardComposables.showBoard(viewModel, station, connectionKey.stop, onBack, composer, dirty & 0xe);
+                    ConnectionComposables.showPlanner(viewModel, station, connectionKey.stop, onBack, composer, dirty & 0xe);
                     composer.q(false);
                 }
             }

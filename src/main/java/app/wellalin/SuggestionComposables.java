@@ -22,7 +22,7 @@ public final class SuggestionComposables {
     public static void resultList(TripSearchSuccess results, J.p_2 c, int changed) {
         for (Object o : results.itineraries) {
             Itinerary itinerary = (Itinerary) o;
-            if (itinerary.connection != null) BoardComposables.connectionDetails(itinerary.connection, c, 0);
+            if (itinerary.connection != null) ConnectionComposables.connectionDetails(itinerary.connection, c, 0);
             RouteScreens.ConnectionDetailsScreen(itinerary, c, 0);
         }
     }

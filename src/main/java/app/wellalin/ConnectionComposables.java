@@ -10,8 +10,8 @@ import app.iris.TimetableStop;
 import java.util.List;
 
 /** The onward-connection planner for one train at one station, and a connection's card. */
-public final class BoardComposables {
-    public static void showBoard(SearchViewModel viewModel, Station station, TimetableStop stop, kotlin.jvm.functions.Function0 onBack, J.p_2 c,
+public final class ConnectionComposables {
+    public static void showPlanner(SearchViewModel viewModel, Station station, TimetableStop stop, kotlin.jvm.functions.Function0 onBack, J.p_2 c,
             int changed) {
         c.T(-1651946233);
         J.d0_2[] states = new J.d0_2[4];
