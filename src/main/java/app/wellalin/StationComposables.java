@@ -47,6 +47,9 @@ import app.forecast.MinuteShift;
 import app.iris.EventInfo;
 import app.iris.TimetableStop;
 
+import io.github.telvalio.bayesianbahn.R.plurals;
+import io.github.telvalio.bayesianbahn.R.string;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -686,7 +689,7 @@ public abstract class StationComposables {
             builder.append(station.name);
             composer.R(-1489042248);
             if (scheduledTime != null) {
-                builder.append(getFormattedString(2131361939,
+                builder.append(getFormattedString(string.at_time,
                         new Object[]{DepartureComposables.formatTime(scheduledTime.longValue())}, composer));
             }
             composer.q(false);
@@ -702,7 +705,7 @@ public abstract class StationComposables {
             }
             composer.R(-1489037592);
             if (platform != null) {
-                builder.append(getFormattedString(2131361941, new Object[]{platform}, composer));
+                builder.append(getFormattedString(string.at_platform, new Object[]{platform}, composer));
             }
             composer.q(false);
             String title = builder.toString();
@@ -737,24 +740,24 @@ public abstract class StationComposables {
                 C.m_2.m(rowKey, composer, rowKey, setCompoundKey);
             }
             J.d_2.Q(setModifier, composer, rowMaterialized);
-            String lateLabel = getStringRes(2131361955, composer);
+            String lateLabel = getStringRes(string.late, composer);
             Object[] lateArgs = new Object[1];
             // The late probability is the chance of exceeding 5.0, scaled by 100 before K1.a_2.S.
             // For example, 0.237 becomes 23.7.
             double lateProbability = 1 - distribution.cumulativeProbability(5.0);
             double percent = 100;
             lateArgs[0] = K1.a_2.S(lateProbability * percent);
-            ValueCard(lateLabel, getFormattedString(2131361936, lateArgs, composer), r.Q_2.a(), composer, 0);
-            String cancellationLabel = getStringRes(2131361954, composer);
+            ValueCard(lateLabel, getFormattedString(string.percent, lateArgs, composer), r.Q_2.a(), composer, 0);
+            String cancellationLabel = getStringRes(string.cancellation, composer);
             composer.R(1818075272);
             Number cancellation = forecast.cancelProbability;
             if (cancellation != null) {
-                probabilityText = getFormattedString(2131361936,
+                probabilityText = getFormattedString(string.percent,
                         new Object[]{K1.a_2.S(cancellation.doubleValue() * percent)}, composer);
             }
             composer.q(false);
             composer.R(1818073815);
-            String cancellationValue = probabilityText == null ? getStringRes(2131361933, composer) : probabilityText;
+            String cancellationValue = probabilityText == null ? getStringRes(string.not_available, composer) : probabilityText;
             composer.q(false);
             ValueCard(cancellationLabel, cancellationValue, r.Q_2.a(), composer, 0);
             composer.q(true);
@@ -786,27 +789,27 @@ public abstract class StationComposables {
                                     throw new R1.u_2();
                                 }
                                 composer.R(-1488877649);
-                                sourceText = getStringRes(2131361849, composer);
+                                sourceText = getStringRes(string.source_prior, composer);
                                 composer.q(false);
                             } else {
                                 composer.R(-1488885851);
-                                sourceText = getQuantityStringRes(2131296258, sampleCount,
+                                sourceText = getQuantityStringRes(plurals.source_empirical_line, sampleCount,
                                         new Object[]{sampleCount, category == null ? "" : category}, composer);
                                 composer.q(false);
                             }
                         } else {
                             composer.R(1088572734);
                             int roundedSpan = K1.a_2.S(timeSpan);
-                            sourceText = getQuantityStringRes(2131296259, sampleCount,
+                            sourceText = getQuantityStringRes(plurals.source_empirical_line_live, sampleCount,
                                     new Object[]{sampleCount, category == null ? "" : category,
-                                            getQuantityStringRes(2131296256, roundedSpan, new Object[]{roundedSpan},
+                                            getQuantityStringRes(plurals.effective_runs, roundedSpan, new Object[]{roundedSpan},
                                                     composer)},
                                     composer);
                             composer.q(false);
                         }
                     } else {
                         composer.R(-1488912913);
-                        sourceText = getQuantityStringRes(2131296257, sampleCount, new Object[]{sampleCount}, composer);
+                        sourceText = getQuantityStringRes(plurals.source_empirical, sampleCount, new Object[]{sampleCount}, composer);
                         composer.q(false);
                     }
                 } else {
@@ -817,13 +820,13 @@ public abstract class StationComposables {
                     Integer count = sampleCount;
                     spanArgs[0] = roundedSpan;
                     sourceArgs[0] = count;
-                    sourceArgs[1] = getQuantityStringRes(2131296256, roundedSpan, spanArgs, composer);
-                    sourceText = getQuantityStringRes(2131296260, sampleCount, sourceArgs, composer);
+                    sourceArgs[1] = getQuantityStringRes(plurals.effective_runs, roundedSpan, spanArgs, composer);
+                    sourceText = getQuantityStringRes(plurals.source_empirical_live, sampleCount, sourceArgs, composer);
                     composer.q(false);
                 }
             } else {
                 composer.R(-1488934025);
-                sourceText = getStringRes(2131361848, composer);
+                sourceText = getStringRes(string.source_live, composer);
                 composer.q(false);
             }
             composer.R(-1432060813);
@@ -834,7 +837,7 @@ public abstract class StationComposables {
                 composer.q(false);
                 categoryText = "";
             } else if (source == ForecastSource.EMPIRICAL || source == ForecastSource.EMPIRICAL_LIVE) {
-                categoryText = getFormattedString(2131361847, new Object[]{category}, composer);
+                categoryText = getFormattedString(string.category_suffix, new Object[]{category}, composer);
                 composer.q(false);
             } else {
                 composer.q(false);
@@ -846,7 +849,7 @@ public abstract class StationComposables {
                 composer.q(false);
             } else {
                 // A trend of exactly 0 takes the non-negative string.
-                trendText = getStringRes(trend.doubleValue() < 0.0 ? 2131361869 : 2131361870, composer);
+                trendText = getStringRes(trend.doubleValue() < 0.0 ? string.trend_negative : string.trend_positive, composer);
                 composer.q(false);
             }
             // Empty suffixes leave only the source text.
