@@ -20,7 +20,7 @@ public final class BringIntoViewNode extends p_2 implements BringIntoViewScrolle
    public boolean placed;
 
    // Translates the provided rect into this node's coordinates; null while the node is not attached and placed.
-   public static final b0.d_2 calculateRect(BringIntoViewNode node, a0_2 layoutCoordinates, H1.a_2 rect) {
+   public static final b0.d_2 calculateRect(BringIntoViewNode node, a0_2 layoutCoordinates, H1.a_2 rectProvider) {
       boolean attached = node.p;
       b0.d_2 result = null;
       // Both checks are needed: an attached node has no usable position until w has set placed.
@@ -31,7 +31,7 @@ public final class BringIntoViewNode extends p_2 implements BringIntoViewScrolle
             layoutCoordinates = null;
          }
          if (layoutCoordinates != null) {
-            b0.d_2 localRect = (b0.d_2) rect.a();
+            b0.d_2 localRect = (b0.d_2) rectProvider.a();
             // A null from the rect provider also yields null, so the caller never scrolls.
             if (localRect != null) {
                b0.d_2 hitRect = nodeCoordinates.z(layoutCoordinates, false);
@@ -44,8 +44,8 @@ public final class BringIntoViewNode extends p_2 implements BringIntoViewScrolle
 
    @Override
    public final Object bringIntoView(a0_2 layoutCoordinates, H1.a_2 rectProvider, C1.c_2 continuation) {
-      o_2 scope = new o_2(this, layoutCoordinates, rectProvider);
-      Object result = C_2.e(new ScrollerLambda(this, layoutCoordinates, rectProvider, scope, null), continuation);
+      o_2 target = new o_2(this, layoutCoordinates, rectProvider);
+      Object result = C_2.e(new ScrollerLambda(this, layoutCoordinates, rectProvider, target, null), continuation);
       // A suspension is handed back unchanged so the caller resumes later; any other result
       // becomes unit.
       if (result == B1.a_2.COROUTINE_SUSPENDED) {

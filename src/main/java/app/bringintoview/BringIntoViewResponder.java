@@ -16,14 +16,14 @@ public final class BringIntoViewResponder implements BringIntoViewScroller {
    }
 
    @Override
-   public final Object bringIntoView(a0_2 localRect, H1.a_2 coordinates, C1.c_2 continuation) {
+   public final Object bringIntoView(a0_2 layoutCoordinates, H1.a_2 rectProvider, C1.c_2 continuation) {
       View view = t0.f_2.x(this.layoutNode);
       // The offset of the local origin is applied to the rect before the view request.
-      long offset = localRect.I(0L);
-      b0.d_2 node = (b0.d_2) coordinates.a();
+      long offset = layoutCoordinates.I(0L);
+      b0.d_2 localRect = (b0.d_2) rectProvider.a();
       b0.d_2 rect;
-      if (node != null) {
-         rect = node.i(offset);
+      if (localRect != null) {
+         rect = localRect.i(offset);
       } else {
          rect = null;
       }
