@@ -83,7 +83,7 @@ public interface ModifierLocalConsumer extends ModifierNodeBase, m_2 {
         }
         // No provider matched; the key's action is called on every such miss, and its result is
         // not cached here.
-        return ((H1.a_2) modifierLocalKey.key).a();
+        return ((H1.a_2) modifierLocalKey.defaultFactory).a();
     }
 
     /**
