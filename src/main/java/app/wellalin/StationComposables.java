@@ -81,7 +81,6 @@ public abstract class StationComposables {
                 composer.M();
             } else {
                 composer.S(1729797275);
-                J.z_2 localOwner = k1.b_2.a;
                 composer.S(-584162872);
                 androidx.lifecycle.S_2 owner = (androidx.lifecycle.S_2) composer.l(k1.b_2.a);
                 // The owner from k1.b_2.a wins. The view-based lookup runs only when that is null,
@@ -100,7 +99,7 @@ public abstract class StationComposables {
                 boolean hasDefaults = owner instanceof androidx.lifecycle.j_2;
                 j1.b_2 extras;
                 if (hasDefaults) {
-                    extras = ((b.m_2) (androidx.lifecycle.j_2) owner).e();
+                    extras = ((b.m_2) owner).e();
                 } else {
                     extras = j1.a_2.b;
                 }
@@ -110,20 +109,20 @@ public abstract class StationComposables {
                 A.F_2 provider;
                 if (hasDefaults) {
                     A.F_2 store = ((b.m_2) owner).f();
-                    androidx.lifecycle.P_2 factory = (androidx.lifecycle.P_2) ((b.m_2) (androidx.lifecycle.j_2) owner).t
+                    androidx.lifecycle.P_2 factory = (androidx.lifecycle.P_2) ((b.m_2) owner).t
                             .getValue();
                     I1.j_2.e(factory, "factory");
                     provider = new A.F_2(store, factory, extras);
                 } else {
                     androidx.lifecycle.P_2 factory;
                     if (hasDefaults) {
-                        factory = (androidx.lifecycle.P_2) ((b.m_2) (androidx.lifecycle.j_2) owner).t.getValue();
+                        factory = (androidx.lifecycle.P_2) ((b.m_2) owner).t.getValue();
                     } else {
                         factory = l1.b_2.a_3;
                     }
                     j1.b_2 defaultExtras;
                     if (hasDefaults) {
-                        defaultExtras = ((b.m_2) (androidx.lifecycle.j_2) owner).e();
+                        defaultExtras = ((b.m_2) owner).e();
                     } else {
                         defaultExtras = j1.a_2.b;
                     }
@@ -295,7 +294,6 @@ public abstract class StationComposables {
                 xMax = minimumMax;
             }
             double span = xMax - xMin;
-            boolean timestampKeyed = true;
             int step;
             // Tick spacing grows with the span: up to 30 gives 1, up to 75 gives 2, wider gives 5.
             if (span <= 30.0) {
@@ -377,7 +375,7 @@ public abstract class StationComposables {
                     | composer.i(gridPointsDensities) | composer.e(step) | composer.c(maxDensity)
                     | composer.f(curveColor) | composer.f(accentColor) | composer.c(confidenceQ10)
                     | composer.c(confidenceQ50) | composer.c(confidenceQ90) | composer.f(gridColor)
-                    | composer.f(labelColor) | ((dirty & 0x380) != 256 ? false : timestampKeyed)
+                    | composer.f(labelColor) | ((dirty & 0x380) == 256)
                     | composer.g(measurer) | composer.g(labelStyle);
             Object cachedDraw = composer.H();
             if (chartChanged || cachedDraw == empty) {
@@ -475,14 +473,13 @@ public abstract class StationComposables {
             Object cachedProvider = composer.H();
             J.X_2 empty = J.l_2.a;
             if (providerChanged != 0 || cachedProvider == empty) {
-                Class<S0_2> ownerClass = S0_2.class;
                 J.X_2 policy = J.X_2.g;
                 J.G_2 intervals = J.d_2.C(new F.v_2(latestContent, 4), policy);
                 J.G_2 itemProvider = J.d_2.C(new C.e0_2(intervals, 8, state), policy);
                 // The item provider is built from content captured through J.d_2.M. The latest
                 // lambda is therefore seen without rebuilding the provider when only content
                 // changes.
-                cachedProvider = new t2_2(0, 3, ownerClass, itemProvider, "value", "getValue()Ljava/lang/Object;");
+                cachedProvider = new t2_2(0, 3, S0_2.class, itemProvider, "value", "getValue()Ljava/lang/Object;");
                 composer.b0(cachedProvider);
             }
             M1.c_2 providerRef = (M1.c_2) cachedProvider;
@@ -591,7 +588,6 @@ public abstract class StationComposables {
             inputs[0] = registry;
             u.S_2 holderCompanion = u.S_2.e;
             u.Q_2 restore = new u.Q_2(registry, 1);
-            A.z_2 defaultSaver = S.m_2.a;
             A.z_2 saver = new A.z_2(holderCompanion, 5, restore);
             boolean registryChanged = composer.i(registry);
             Object cachedInit = composer.H();
@@ -817,9 +813,8 @@ public abstract class StationComposables {
                     Object[] sourceArgs = new Object[2];
                     Object[] spanArgs = new Object[1];
                     int roundedSpan = K1.a_2.S(timeSpan);
-                    Integer count = sampleCount;
                     spanArgs[0] = roundedSpan;
-                    sourceArgs[0] = count;
+                    sourceArgs[0] = sampleCount;
                     sourceArgs[1] = getQuantityStringRes(plurals.effective_runs, roundedSpan, spanArgs, composer);
                     sourceText = getQuantityStringRes(plurals.source_empirical_live, sampleCount, sourceArgs, composer);
                     composer.q(false);
@@ -1200,8 +1195,7 @@ public abstract class StationComposables {
         for (int i = 0; i < sampleCount; i++) {
             powers[0][i] = 1.0F;
             for (int j = 1; j < terms; j++) {
-                float power = powers[j - 1][i] * x[i];
-                powers[j][i] = power;
+                powers[j][i] = powers[j - 1][i] * x[i];
             }
         }
         float[][] orthonormal = new float[terms][];
