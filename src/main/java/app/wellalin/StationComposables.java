@@ -399,11 +399,11 @@ public abstract class StationComposables {
     /**
      * Maps a delay onto the horizontal axis of the drawing area.
      */
-    public static final float toChartX(double offsetInMinutes, float plotWidth, e0.d_2 density, double delay) {
-        // The result scales linearly with the delay minus offsetInMinutes, divided by plotWidth.
-        // For example, an offset of -20, a plotWidth of 200 and a delay of 30 give the factor 0.25
-        // times the converted density value.
-        return b0.f_2.d(density.d()) * (float) ((delay - offsetInMinutes) / plotWidth);
+    public static final float toChartX(double minX, float range, e0.d_2 drawScope, double delay) {
+        // The result scales linearly with the delay minus minX, divided by range.
+        // For example, a minX of -20, a range of 200 and a delay of 30 give the factor 0.25
+        // times the width of the drawing area.
+        return b0.f_2.d(drawScope.d()) * (float) ((delay - minX) / range);
     }
 
     /**
@@ -1012,16 +1012,16 @@ public abstract class StationComposables {
     /**
      * Small card with a label and a value.
      */
-    public static final void ValueCard(String left, String right, V.q_2 modifier, J.p_2 composer, int changed) {
+    public static final void ValueCard(String label, String value, V.q_2 modifier, J.p_2 composer, int changed) {
         composer.T(260570811);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(left) ? 4 : 2) | changed;
+            dirty = (composer.g(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(right) ? 32 : 16;
+            dirty |= composer.g(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.g(modifier) ? 256 : 128;
@@ -1032,12 +1032,12 @@ public abstract class StationComposables {
             // This moves the modifier's slot (bits 7-9) down to bits 1-3 and sets bit 22 for the
             // callee.
             d3.a(modifier, ((X2) composer.l(Y2.a)).c, ((G.W_2) composer.l(G.Y_2.a)).r, 0L, 0.0F, 0.0F, null,
-                    R.f_2.b(1199774080, new e0_2(left, 2, right), composer), composer, dirty >> 6 & 0xe | 0xc00000,
+                    R.f_2.b(1199774080, new e0_2(label, 2, value), composer), composer, dirty >> 6 & 0xe | 0xc00000,
                     120);
         }
         J.t0_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ListItemsLambda(left, right, modifier, changed);
+            endRestartGroup.d = new ListItemsLambda(label, value, modifier, changed);
         }
     }
 
