@@ -259,23 +259,22 @@ public abstract class StationComposables {
             H0.e_2 fontResolver = (H0.e_2) composer.l(u0.g0_2.i);
             T0 localDensity = u0.g0_2.f;
             O0.b_2 density = (O0.b_2) composer.l(localDensity);
-            O0.k_2 layoutCache = (O0.k_2) composer.l(u0.g0_2.l);
+            O0.k_2 layoutDirection = (O0.k_2) composer.l(u0.g0_2.l);
             // The measurer is rebuilt when the font resolver, the density or the layout value
             // changes. The constant 8 is compared too and is also passed to the constructor.
-            boolean measurerChanged = composer.g(fontResolver) | composer.g(density) | composer.g(layoutCache)
+            boolean measurerChanged = composer.g(fontResolver) | composer.g(density) | composer.g(layoutDirection)
                     | composer.e(8);
             Object cachedMeasurer = composer.H();
             J.X_2 empty = J.l_2.a;
             if (measurerChanged || cachedMeasurer == empty) {
-                cachedMeasurer = new C0.K_2(fontResolver, density, layoutCache, 8);
+                cachedMeasurer = new C0.K_2(fontResolver, density, layoutDirection, 8);
                 composer.b0(cachedMeasurer);
             }
             C0.K_2 measurer = (C0.K_2) cachedMeasurer;
             long labelSize = K1.a_2.D(10);
             C0.M_2 labelStyle = new C0.M_2(labelColor, labelSize, null, 0L, 0, 0L, 16777212);
-            // This holds the value of localDensity, the same local already read into density,
-            // despite its name.
-            O0.b_2 axisLabelStyle = (O0.b_2) composer.l(localDensity);
+            // This reads localDensity again, the same local already read into density.
+            O0.b_2 chartDensity = (O0.b_2) composer.l(localDensity);
             // The x range runs from the 0.5% to the 99.5% quantile, widened to whole units and
             // clamped to [-20, 180].
             double xMin = Math.floor(distribution.quantile(0.005));
@@ -371,7 +370,7 @@ public abstract class StationComposables {
             composer.R(1802965448);
             // The timestamp is not compared here. It forces a rebuild only when its slot already
             // reads 256, which was set by the earlier g check.
-            boolean chartChanged = composer.g(axisLabelStyle) | composer.c(xMax) | composer.c(xMin)
+            boolean chartChanged = composer.g(chartDensity) | composer.c(xMax) | composer.c(xMin)
                     | composer.i(gridPointsDensities) | composer.e(step) | composer.c(maxDensity)
                     | composer.f(curveColor) | composer.f(accentColor) | composer.c(confidenceQ10)
                     | composer.c(confidenceQ50) | composer.c(confidenceQ90) | composer.f(gridColor)
@@ -379,7 +378,7 @@ public abstract class StationComposables {
                     | composer.g(measurer) | composer.g(labelStyle);
             Object cachedDraw = composer.H();
             if (chartChanged || cachedDraw == empty) {
-                cachedDraw = new TemperatureChart(axisLabelStyle, xMax, xMin, gridPointsDensities, step, maxDensity, curveColor,
+                cachedDraw = new TemperatureChart(chartDensity, xMax, xMin, gridPointsDensities, step, maxDensity, curveColor,
                         accentColor, confidenceQ10, confidenceQ50, confidenceQ90, gridColor, labelColor, timestamp,
                         measurer, labelStyle);
                 composer.b0(cachedDraw);
@@ -771,7 +770,7 @@ public abstract class StationComposables {
             String category = forecast.lineName;
             String sourceText;
             if (ordinal != 0) {
-                double timeSpan = forecast.effectiveRuns;
+                double effectiveRuns = forecast.effectiveRuns;
                 int sampleCount = forecast.runCount;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -795,10 +794,10 @@ public abstract class StationComposables {
                             }
                         } else {
                             composer.R(1088572734);
-                            int roundedSpan = K1.a_2.S(timeSpan);
+                            int roundedRuns = K1.a_2.S(effectiveRuns);
                             sourceText = getQuantityStringRes(plurals.source_empirical_line_live, sampleCount,
                                     new Object[]{sampleCount, category == null ? "" : category,
-                                            getQuantityStringRes(plurals.effective_runs, roundedSpan, new Object[]{roundedSpan},
+                                            getQuantityStringRes(plurals.effective_runs, roundedRuns, new Object[]{roundedRuns},
                                                     composer)},
                                     composer);
                             composer.q(false);
@@ -811,11 +810,11 @@ public abstract class StationComposables {
                 } else {
                     composer.R(1087796184);
                     Object[] sourceArgs = new Object[2];
-                    Object[] spanArgs = new Object[1];
-                    int roundedSpan = K1.a_2.S(timeSpan);
-                    spanArgs[0] = roundedSpan;
+                    Object[] runsArgs = new Object[1];
+                    int roundedRuns = K1.a_2.S(effectiveRuns);
+                    runsArgs[0] = roundedRuns;
                     sourceArgs[0] = sampleCount;
-                    sourceArgs[1] = getQuantityStringRes(plurals.effective_runs, roundedSpan, spanArgs, composer);
+                    sourceArgs[1] = getQuantityStringRes(plurals.effective_runs, roundedRuns, runsArgs, composer);
                     sourceText = getQuantityStringRes(plurals.source_empirical_live, sampleCount, sourceArgs, composer);
                     composer.q(false);
                 }
@@ -887,9 +886,9 @@ public abstract class StationComposables {
                 && composer.y()) {
             composer.M();
         } else {
-            ForecastState error = (ForecastState) viewModel.errorState.getValue();
+            ForecastState forecastState = (ForecastState) viewModel.errorState.getValue();
             U2.a(null, R.f_2.b(309038521, new TwoSlotContent(stop, onBack, 1), composer), null, null, null, 0, 0L, 0L, null,
-                    R.f_2.b(-1360513266, new ForecastScreen(error, station, stop, viewModel), composer), composer,
+                    R.f_2.b(-1360513266, new ForecastScreen(forecastState, station, stop, viewModel), composer), composer,
                     805306416);
         }
         J.t0_2 endRestartGroup = composer.s();
