@@ -30,7 +30,7 @@ public final class NodeTraverser {
     }
 
     // Collects the nodes below that read the key; subtrees under a provider of the key are skipped.
-    public static void visitSubtreeIf(p_2 treeNode, ModifierLocalKey modifierLocalKey, HashSet hashSet) {
+    public static void visitSubtreeIf(p_2 treeNode, ModifierLocalKey modifierLocalKey, HashSet consumers) {
         p_2 treeNode2 = treeNode.d;
         // The node must be attached; otherwise x_2.q runs and throw null follows.
         if (!treeNode2.p) {
@@ -39,16 +39,16 @@ public final class NodeTraverser {
         }
         // Work list used from its end as a stack; it starts with the child i, or with whatever
         // t0.f_2.b adds when there is none.
-        L.d_2 otherwiseEmpty = new L.d_2(new p_2[16]);
+        L.d_2 branches = new L.d_2(new p_2[16]);
         p_2 treeNode3 = treeNode2.i;
         if (treeNode3 == null) {
-            t0.f_2.b(otherwiseEmpty, treeNode2);
+            t0.f_2.b(branches, treeNode2);
         } else {
-            otherwiseEmpty.b(treeNode3);
+            branches.b(treeNode3);
         }
         outer:
-        while (otherwiseEmpty.l()) {
-            p_2 treeNode4 = (p_2) otherwiseEmpty.n(otherwiseEmpty.f - 1);
+        while (branches.l()) {
+            p_2 treeNode4 = (p_2) branches.n(branches.f - 1);
             // Only popped nodes with bit 32 set in g are scanned; along the i chain each node is
             // then tested on bit 32 of f.
             if ((treeNode4.g & 32) != 0) {
@@ -62,7 +62,7 @@ public final class NodeTraverser {
                                 // A reader is collected before its provider is checked, so a node
                                 // that both reads and provides the key is still included.
                                 if ((modifierLocalConsumer instanceof t0.c_2) && (((t0.c_2) modifierLocalConsumer).q instanceof ModifierLocalReadScope) && ((t0.c_2) modifierLocalConsumer).s.contains(modifierLocalKey)) {
-                                    hashSet.add(modifierLocalConsumer);
+                                    consumers.add(modifierLocalConsumer);
                                 }
                                 // continue outer drops the rest of this chain and skips the
                                 // t0.f_2.b push at the bottom, so nothing beneath this popped node
@@ -101,7 +101,7 @@ public final class NodeTraverser {
                     }
                 }
             }
-            t0.f_2.b(otherwiseEmpty, treeNode4);
+            t0.f_2.b(branches, treeNode4);
         }
     }
 
