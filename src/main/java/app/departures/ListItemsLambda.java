@@ -2,7 +2,7 @@ package app.departures;
 
 import java.util.List;
 
-import app.wellalin.BoardComposables;
+import app.wellalin.ConnectionComposables;
 import app.wellalin.StationComposables;
 import J.p_2;
 import J.d_2;
@@ -58,7 +58,7 @@ public final class ListItemsLambda implements Function2 {
                 int updatedFlags = d_2.U(this.changed | 1);
                 String text = (String) this.items;
                 q_2 modifier = (q_2) this.callback;
-                StationComposables.render(this.label, text, modifier, composer, updatedFlags);
+                StationComposables.ValueCard(this.label, text, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

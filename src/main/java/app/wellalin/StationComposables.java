@@ -47,6 +47,9 @@ import app.forecast.MinuteShift;
 import app.iris.EventInfo;
 import app.iris.TimetableStop;
 
+import io.github.telvalio.bayesianbahn.R.plurals;
+import io.github.telvalio.bayesianbahn.R.string;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -78,7 +81,6 @@ public abstract class StationComposables {
                 composer.M();
             } else {
                 composer.S(1729797275);
-                J.z_2 localOwner = k1.b_2.a;
                 composer.S(-584162872);
                 androidx.lifecycle.S_2 owner = (androidx.lifecycle.S_2) composer.l(k1.b_2.a);
                 // The owner from k1.b_2.a wins. The view-based lookup runs only when that is null,
@@ -97,7 +99,7 @@ public abstract class StationComposables {
                 boolean hasDefaults = owner instanceof androidx.lifecycle.j_2;
                 j1.b_2 extras;
                 if (hasDefaults) {
-                    extras = ((b.m_2) (androidx.lifecycle.j_2) owner).e();
+                    extras = ((b.m_2) owner).e();
                 } else {
                     extras = j1.a_2.b;
                 }
@@ -107,20 +109,20 @@ public abstract class StationComposables {
                 A.F_2 provider;
                 if (hasDefaults) {
                     A.F_2 store = ((b.m_2) owner).f();
-                    androidx.lifecycle.P_2 factory = (androidx.lifecycle.P_2) ((b.m_2) (androidx.lifecycle.j_2) owner).t
+                    androidx.lifecycle.P_2 factory = (androidx.lifecycle.P_2) ((b.m_2) owner).t
                             .getValue();
                     I1.j_2.e(factory, "factory");
                     provider = new A.F_2(store, factory, extras);
                 } else {
                     androidx.lifecycle.P_2 factory;
                     if (hasDefaults) {
-                        factory = (androidx.lifecycle.P_2) ((b.m_2) (androidx.lifecycle.j_2) owner).t.getValue();
+                        factory = (androidx.lifecycle.P_2) ((b.m_2) owner).t.getValue();
                     } else {
                         factory = l1.b_2.a_3;
                     }
                     j1.b_2 defaultExtras;
                     if (hasDefaults) {
-                        defaultExtras = ((b.m_2) (androidx.lifecycle.j_2) owner).e();
+                        defaultExtras = ((b.m_2) owner).e();
                     } else {
                         defaultExtras = j1.a_2.b;
                     }
@@ -257,23 +259,22 @@ public abstract class StationComposables {
             H0.e_2 fontResolver = (H0.e_2) composer.l(u0.g0_2.i);
             T0 localDensity = u0.g0_2.f;
             O0.b_2 density = (O0.b_2) composer.l(localDensity);
-            O0.k_2 layoutCache = (O0.k_2) composer.l(u0.g0_2.l);
+            O0.k_2 layoutDirection = (O0.k_2) composer.l(u0.g0_2.l);
             // The measurer is rebuilt when the font resolver, the density or the layout value
             // changes. The constant 8 is compared too and is also passed to the constructor.
-            boolean measurerChanged = composer.g(fontResolver) | composer.g(density) | composer.g(layoutCache)
+            boolean measurerChanged = composer.g(fontResolver) | composer.g(density) | composer.g(layoutDirection)
                     | composer.e(8);
             Object cachedMeasurer = composer.H();
             J.X_2 empty = J.l_2.a;
             if (measurerChanged || cachedMeasurer == empty) {
-                cachedMeasurer = new C0.K_2(fontResolver, density, layoutCache, 8);
+                cachedMeasurer = new C0.K_2(fontResolver, density, layoutDirection, 8);
                 composer.b0(cachedMeasurer);
             }
             C0.K_2 measurer = (C0.K_2) cachedMeasurer;
             long labelSize = K1.a_2.D(10);
             C0.M_2 labelStyle = new C0.M_2(labelColor, labelSize, null, 0L, 0, 0L, 16777212);
-            // This holds the value of localDensity, the same local already read into density,
-            // despite its name.
-            O0.b_2 axisLabelStyle = (O0.b_2) composer.l(localDensity);
+            // This reads localDensity again, the same local already read into density.
+            O0.b_2 chartDensity = (O0.b_2) composer.l(localDensity);
             // The x range runs from the 0.5% to the 99.5% quantile, widened to whole units and
             // clamped to [-20, 180].
             double xMin = Math.floor(distribution.quantile(0.005));
@@ -292,7 +293,6 @@ public abstract class StationComposables {
                 xMax = minimumMax;
             }
             double span = xMax - xMin;
-            boolean timestampKeyed = true;
             int step;
             // Tick spacing grows with the span: up to 30 gives 1, up to 75 gives 2, wider gives 5.
             if (span <= 30.0) {
@@ -370,15 +370,15 @@ public abstract class StationComposables {
             composer.R(1802965448);
             // The timestamp is not compared here. It forces a rebuild only when its slot already
             // reads 256, which was set by the earlier g check.
-            boolean chartChanged = composer.g(axisLabelStyle) | composer.c(xMax) | composer.c(xMin)
+            boolean chartChanged = composer.g(chartDensity) | composer.c(xMax) | composer.c(xMin)
                     | composer.i(gridPointsDensities) | composer.e(step) | composer.c(maxDensity)
                     | composer.f(curveColor) | composer.f(accentColor) | composer.c(confidenceQ10)
                     | composer.c(confidenceQ50) | composer.c(confidenceQ90) | composer.f(gridColor)
-                    | composer.f(labelColor) | ((dirty & 0x380) != 256 ? false : timestampKeyed)
+                    | composer.f(labelColor) | ((dirty & 0x380) == 256)
                     | composer.g(measurer) | composer.g(labelStyle);
             Object cachedDraw = composer.H();
             if (chartChanged || cachedDraw == empty) {
-                cachedDraw = new TemperatureChart(axisLabelStyle, xMax, xMin, gridPointsDensities, step, maxDensity, curveColor,
+                cachedDraw = new TemperatureChart(chartDensity, xMax, xMin, gridPointsDensities, step, maxDensity, curveColor,
                         accentColor, confidenceQ10, confidenceQ50, confidenceQ90, gridColor, labelColor, timestamp,
                         measurer, labelStyle);
                 composer.b0(cachedDraw);
@@ -398,11 +398,11 @@ public abstract class StationComposables {
     /**
      * Maps a delay onto the horizontal axis of the drawing area.
      */
-    public static final float toChartX(double offsetInMinutes, float plotWidth, e0.d_2 density, double delay) {
-        // The result scales linearly with the delay minus offsetInMinutes, divided by plotWidth.
-        // For example, an offset of -20, a plotWidth of 200 and a delay of 30 give the factor 0.25
-        // times the converted density value.
-        return b0.f_2.d(density.d()) * (float) ((delay - offsetInMinutes) / plotWidth);
+    public static final float toChartX(double minX, float range, e0.d_2 drawScope, double delay) {
+        // The result scales linearly with the delay minus minX, divided by range.
+        // For example, a minX of -20, a range of 200 and a delay of 30 give the factor 0.25
+        // times the width of the drawing area.
+        return b0.f_2.d(drawScope.d()) * (float) ((delay - minX) / range);
     }
 
     /**
@@ -472,14 +472,13 @@ public abstract class StationComposables {
             Object cachedProvider = composer.H();
             J.X_2 empty = J.l_2.a;
             if (providerChanged != 0 || cachedProvider == empty) {
-                Class<S0_2> ownerClass = S0_2.class;
                 J.X_2 policy = J.X_2.g;
                 J.G_2 intervals = J.d_2.C(new F.v_2(latestContent, 4), policy);
                 J.G_2 itemProvider = J.d_2.C(new C.e0_2(intervals, 8, state), policy);
                 // The item provider is built from content captured through J.d_2.M. The latest
                 // lambda is therefore seen without rebuilding the provider when only content
                 // changes.
-                cachedProvider = new t2_2(0, 3, ownerClass, itemProvider, "value", "getValue()Ljava/lang/Object;");
+                cachedProvider = new t2_2(0, 3, S0_2.class, itemProvider, "value", "getValue()Ljava/lang/Object;");
                 composer.b0(cachedProvider);
             }
             M1.c_2 providerRef = (M1.c_2) cachedProvider;
@@ -588,7 +587,6 @@ public abstract class StationComposables {
             inputs[0] = registry;
             u.S_2 holderCompanion = u.S_2.e;
             u.Q_2 restore = new u.Q_2(registry, 1);
-            A.z_2 defaultSaver = S.m_2.a;
             A.z_2 saver = new A.z_2(holderCompanion, 5, restore);
             boolean registryChanged = composer.i(registry);
             Object cachedInit = composer.H();
@@ -653,8 +651,8 @@ public abstract class StationComposables {
             double lower = distribution.quantile(0.1);
             double upper = distribution.quantile(0.9);
             V.q_2 columnModifier = androidx.compose.foundation.layout.b_2.g(
-                    applyStationModifier(modifier.k(androidx.compose.foundation.layout.c_2.b),
-                            rememberStationState(composer)), 16);
+                    verticalScroll(modifier.k(androidx.compose.foundation.layout.c_2.b),
+                            rememberScrollState(composer)), 16);
             r.b_2 topArrangement = r.k_2.a;
             float spacing = 12;
             r.s_2 columnPolicy = r.r_2.a(new r.h_2(spacing), V.b_2.p, composer, 6);
@@ -686,7 +684,7 @@ public abstract class StationComposables {
             builder.append(station.name);
             composer.R(-1489042248);
             if (scheduledTime != null) {
-                builder.append(getFormattedString(2131361939,
+                builder.append(getFormattedString(string.at_time,
                         new Object[]{DepartureComposables.formatTime(scheduledTime.longValue())}, composer));
             }
             composer.q(false);
@@ -702,7 +700,7 @@ public abstract class StationComposables {
             }
             composer.R(-1489037592);
             if (platform != null) {
-                builder.append(getFormattedString(2131361941, new Object[]{platform}, composer));
+                builder.append(getFormattedString(string.at_platform, new Object[]{platform}, composer));
             }
             composer.q(false);
             String title = builder.toString();
@@ -737,26 +735,26 @@ public abstract class StationComposables {
                 C.m_2.m(rowKey, composer, rowKey, setCompoundKey);
             }
             J.d_2.Q(setModifier, composer, rowMaterialized);
-            String lateLabel = getStringRes(2131361955, composer);
+            String lateLabel = getStringRes(string.late, composer);
             Object[] lateArgs = new Object[1];
             // The late probability is the chance of exceeding 5.0, scaled by 100 before K1.a_2.S.
             // For example, 0.237 becomes 23.7.
             double lateProbability = 1 - distribution.cumulativeProbability(5.0);
             double percent = 100;
             lateArgs[0] = K1.a_2.S(lateProbability * percent);
-            render(lateLabel, getFormattedString(2131361936, lateArgs, composer), r.Q_2.a(), composer, 0);
-            String cancellationLabel = getStringRes(2131361954, composer);
+            ValueCard(lateLabel, getFormattedString(string.percent, lateArgs, composer), r.Q_2.a(), composer, 0);
+            String cancellationLabel = getStringRes(string.cancellation, composer);
             composer.R(1818075272);
             Number cancellation = forecast.cancelProbability;
             if (cancellation != null) {
-                probabilityText = getFormattedString(2131361936,
+                probabilityText = getFormattedString(string.percent,
                         new Object[]{K1.a_2.S(cancellation.doubleValue() * percent)}, composer);
             }
             composer.q(false);
             composer.R(1818073815);
-            String cancellationValue = probabilityText == null ? getStringRes(2131361933, composer) : probabilityText;
+            String cancellationValue = probabilityText == null ? getStringRes(string.not_available, composer) : probabilityText;
             composer.q(false);
-            render(cancellationLabel, cancellationValue, r.Q_2.a(), composer, 0);
+            ValueCard(cancellationLabel, cancellationValue, r.Q_2.a(), composer, 0);
             composer.q(true);
             composer.R(-1488943586);
             if (onInfoClick != null) {
@@ -772,7 +770,7 @@ public abstract class StationComposables {
             String category = forecast.lineName;
             String sourceText;
             if (ordinal != 0) {
-                double timeSpan = forecast.effectiveRuns;
+                double effectiveRuns = forecast.effectiveRuns;
                 int sampleCount = forecast.runCount;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -786,44 +784,43 @@ public abstract class StationComposables {
                                     throw new R1.u_2();
                                 }
                                 composer.R(-1488877649);
-                                sourceText = getStringRes(2131361849, composer);
+                                sourceText = getStringRes(string.source_prior, composer);
                                 composer.q(false);
                             } else {
                                 composer.R(-1488885851);
-                                sourceText = getQuantityStringRes(2131296258, sampleCount,
+                                sourceText = getQuantityStringRes(plurals.source_empirical_line, sampleCount,
                                         new Object[]{sampleCount, category == null ? "" : category}, composer);
                                 composer.q(false);
                             }
                         } else {
                             composer.R(1088572734);
-                            int roundedSpan = K1.a_2.S(timeSpan);
-                            sourceText = getQuantityStringRes(2131296259, sampleCount,
+                            int roundedRuns = K1.a_2.S(effectiveRuns);
+                            sourceText = getQuantityStringRes(plurals.source_empirical_line_live, sampleCount,
                                     new Object[]{sampleCount, category == null ? "" : category,
-                                            getQuantityStringRes(2131296256, roundedSpan, new Object[]{roundedSpan},
+                                            getQuantityStringRes(plurals.effective_runs, roundedRuns, new Object[]{roundedRuns},
                                                     composer)},
                                     composer);
                             composer.q(false);
                         }
                     } else {
                         composer.R(-1488912913);
-                        sourceText = getQuantityStringRes(2131296257, sampleCount, new Object[]{sampleCount}, composer);
+                        sourceText = getQuantityStringRes(plurals.source_empirical, sampleCount, new Object[]{sampleCount}, composer);
                         composer.q(false);
                     }
                 } else {
                     composer.R(1087796184);
                     Object[] sourceArgs = new Object[2];
-                    Object[] spanArgs = new Object[1];
-                    int roundedSpan = K1.a_2.S(timeSpan);
-                    Integer count = sampleCount;
-                    spanArgs[0] = roundedSpan;
-                    sourceArgs[0] = count;
-                    sourceArgs[1] = getQuantityStringRes(2131296256, roundedSpan, spanArgs, composer);
-                    sourceText = getQuantityStringRes(2131296260, sampleCount, sourceArgs, composer);
+                    Object[] runsArgs = new Object[1];
+                    int roundedRuns = K1.a_2.S(effectiveRuns);
+                    runsArgs[0] = roundedRuns;
+                    sourceArgs[0] = sampleCount;
+                    sourceArgs[1] = getQuantityStringRes(plurals.effective_runs, roundedRuns, runsArgs, composer);
+                    sourceText = getQuantityStringRes(plurals.source_empirical_live, sampleCount, sourceArgs, composer);
                     composer.q(false);
                 }
             } else {
                 composer.R(-1488934025);
-                sourceText = getStringRes(2131361848, composer);
+                sourceText = getStringRes(string.source_live, composer);
                 composer.q(false);
             }
             composer.R(-1432060813);
@@ -834,7 +831,7 @@ public abstract class StationComposables {
                 composer.q(false);
                 categoryText = "";
             } else if (source == ForecastSource.EMPIRICAL || source == ForecastSource.EMPIRICAL_LIVE) {
-                categoryText = getFormattedString(2131361847, new Object[]{category}, composer);
+                categoryText = getFormattedString(string.category_suffix, new Object[]{category}, composer);
                 composer.q(false);
             } else {
                 composer.q(false);
@@ -846,7 +843,7 @@ public abstract class StationComposables {
                 composer.q(false);
             } else {
                 // A trend of exactly 0 takes the non-negative string.
-                trendText = getStringRes(trend.doubleValue() < 0.0 ? 2131361869 : 2131361870, composer);
+                trendText = getStringRes(trend.doubleValue() < 0.0 ? string.trend_negative : string.trend_positive, composer);
                 composer.q(false);
             }
             // Empty suffixes leave only the source text.
@@ -866,7 +863,7 @@ public abstract class StationComposables {
     /**
      * Screen for a single stop of a station, with a back action in the top bar.
      */
-    public static final void StationScreen(SearchViewModel viewModel, Station station, TimetableStop stop,
+    public static final void PredictionScreen(SearchViewModel viewModel, Station station, TimetableStop stop,
             H1.a_2 onBack, J.p_2 composer, int changed) {
         I1.j_2.e(station, "station");
         I1.j_2.e(stop, "stop");
@@ -889,9 +886,9 @@ public abstract class StationComposables {
                 && composer.y()) {
             composer.M();
         } else {
-            ForecastState error = (ForecastState) viewModel.errorState.getValue();
+            ForecastState forecastState = (ForecastState) viewModel.errorState.getValue();
             U2.a(null, R.f_2.b(309038521, new TwoSlotContent(stop, onBack, 1), composer), null, null, null, 0, 0L, 0L, null,
-                    R.f_2.b(-1360513266, new ForecastScreen(error, station, stop, viewModel), composer), composer,
+                    R.f_2.b(-1360513266, new ForecastScreen(forecastState, station, stop, viewModel), composer), composer,
                     805306416);
         }
         J.t0_2 endRestartGroup = composer.s();
@@ -903,7 +900,7 @@ public abstract class StationComposables {
     /**
      * Shows the screen for the route on top of the view model's stack.
      */
-    public static final void render(SearchViewModel viewModel, J.p_2 composer, int changed) {
+    public static final void CurrentScreen(SearchViewModel viewModel, J.p_2 composer, int changed) {
         composer.T(-1694777076);
         int dirty;
         if ((changed & 6) == 0) {
@@ -980,7 +977,7 @@ public abstract class StationComposables {
                     }
                     H1.a_2 onBack = (H1.a_2) cachedBack;
                     composer.q(false);
-                    StationScreen(viewModel, station, predictionKey.stop, onBack, composer, dirty & 0xe);
+                    PredictionScreen(viewModel, station, predictionKey.stop, onBack, composer, dirty & 0xe);
                     composer.q(false);
                 } else {
                     if (!(current instanceof ConnectionKey)) {
@@ -1000,7 +997,7 @@ public abstract class StationComposables {
                     }
                     H1.a_2 onBack = (H1.a_2) cachedBack;
                     composer.q(false);
-                    BoardComposables.showBoard(viewModel, station, connectionKey.stop, onBack, composer, dirty & 0xe);
+                    ConnectionComposables.showPlanner(viewModel, station, connectionKey.stop, onBack, composer, dirty & 0xe);
                     composer.q(false);
                 }
             }
@@ -1014,16 +1011,16 @@ public abstract class StationComposables {
     /**
      * Small card with a label and a value.
      */
-    public static final void render(String left, String right, V.q_2 modifier, J.p_2 composer, int changed) {
+    public static final void ValueCard(String label, String value, V.q_2 modifier, J.p_2 composer, int changed) {
         composer.T(260570811);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(left) ? 4 : 2) | changed;
+            dirty = (composer.g(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(right) ? 32 : 16;
+            dirty |= composer.g(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.g(modifier) ? 256 : 128;
@@ -1034,12 +1031,12 @@ public abstract class StationComposables {
             // This moves the modifier's slot (bits 7-9) down to bits 1-3 and sets bit 22 for the
             // callee.
             d3.a(modifier, ((X2) composer.l(Y2.a)).c, ((G.W_2) composer.l(G.Y_2.a)).r, 0L, 0.0F, 0.0F, null,
-                    R.f_2.b(1199774080, new e0_2(left, 2, right), composer), composer, dirty >> 6 & 0xe | 0xc00000,
+                    R.f_2.b(1199774080, new e0_2(label, 2, value), composer), composer, dirty >> 6 & 0xe | 0xc00000,
                     120);
         }
         J.t0_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ListItemsLambda(left, right, modifier, changed);
+            endRestartGroup.d = new ListItemsLambda(label, value, modifier, changed);
         }
     }
 
@@ -1197,8 +1194,7 @@ public abstract class StationComposables {
         for (int i = 0; i < sampleCount; i++) {
             powers[0][i] = 1.0F;
             for (int j = 1; j < terms; j++) {
-                float power = powers[j - 1][i] * x[i];
-                powers[j][i] = power;
+                powers[j][i] = powers[j - 1][i] * x[i];
             }
         }
         float[][] orthonormal = new float[terms][];
@@ -1262,7 +1258,7 @@ public abstract class StationComposables {
         }
     }
 
-    public static final x0_2 rememberStationState(J.p_2 composer) {
+    public static final x0_2 rememberScrollState(J.p_2 composer) {
         Object[] inputs = new Object[0];
         A.z_2 saver = x0_2.i;
         boolean changed = composer.e(0);
@@ -1284,8 +1280,8 @@ public abstract class StationComposables {
         return x_2.o(composer).getString(resId, Arrays.copyOf(args, args.length));
     }
 
-    public static V.q_2 applyStationModifier(V.q_2 modifier, x0_2 stationState) {
-        return V.a_2.b(modifier, new androidx.compose.foundation.e_2(stationState, false, null, true));
+    public static V.q_2 verticalScroll(V.q_2 modifier, x0_2 scrollState) {
+        return V.a_2.b(modifier, new androidx.compose.foundation.e_2(scrollState, false, null, true));
     }
 
     public abstract void run();
