@@ -39,7 +39,7 @@ public final class ContentLambda2 implements Function2 {
             }
             default: {
                 int updatedFlags = d_2.U(this.changed | 1);
-                RouteScreens.ConnectionDetailsScreen((Itinerary) this.target, composer, updatedFlags);
+                RouteScreens.ItineraryCard((Itinerary) this.target, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

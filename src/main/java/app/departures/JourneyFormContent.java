@@ -292,7 +292,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 }
                 H1.e_2 onTimeSelected = (H1.e_2) timeSelected;
                 $composer.q(false);
-                RouteScreens.ResultsScreen(initialHour, initialMinute, onTimeDismiss, onTimeAction, onTimeSelected, $composer, 0);
+                RouteScreens.TimePickerDialog(initialHour, initialMinute, onTimeDismiss, onTimeAction, onTimeSelected, $composer, 0);
             }
             $composer.q(false);
             r.P_2 optionRowPolicy = r.O_2.a(r.k_2.a, centerVertically, $composer, 48);
@@ -495,7 +495,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 // One row per connection, in list order, followed by a single footer line.
                 Iterator connections = result.itineraries.iterator();
                 while (connections.hasNext()) {
-                    RouteScreens.ConnectionDetailsScreen((Itinerary) connections.next(), $composer, 0);
+                    RouteScreens.ItineraryCard((Itinerary) connections.next(), $composer, 0);
                 }
                 $composer.q(false);
                 String footer = m.s0_2.u(2131361866, $composer);

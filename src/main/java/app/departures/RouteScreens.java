@@ -37,39 +37,39 @@ public abstract class RouteScreens {
     }
 
     /**
-     * Results dialog for route and needed. onOpenAlerts is also handed to N2.a as its first
-     * argument, and onRefresh and onForget go to the two DialogButton slots.
+     * Time picker dialog for hour and minute. onDismiss is also handed to N2.a as its first
+     * argument, and onConfirm and onNow go to the two DialogButton slots.
      */
-    public static final void ResultsScreen(int route, int needed, H1.a_2 onOpenAlerts, H1.a_2 onForget,
-            H1.e_2 onRefresh, J.p_2 $composer, int $changed) {
+    public static final void TimePickerDialog(int hour, int minute, H1.a_2 onDismiss, H1.a_2 onNow,
+            H1.e_2 onConfirm, J.p_2 $composer, int $changed) {
         $composer.T(-1885789528);
         int flags;
-        // Each parameter owns a three-bit slot starting at bit 1: route 0xe, needed 0x70,
-        // onOpenAlerts 0x380, onForget 0x1c00, onRefresh 0xe000. When the low two bits of a slot
+        // Each parameter owns a three-bit slot starting at bit 1: hour 0xe, minute 0x70,
+        // onDismiss 0x380, onNow 0x1c00, onConfirm 0xe000. When the low two bits of a slot
         // are zero, the caller gave no answer, so 4 or 2 from the composer check is shifted in (32
-        // or 16 for needed).
+        // or 16 for minute).
         if (($changed & 6) == 0) {
-            flags = ($composer.e(route) ? 4 : 2) | $changed;
+            flags = ($composer.e(hour) ? 4 : 2) | $changed;
         } else {
             flags = $changed;
         }
         if (($changed & 0x30) == 0) {
-            flags |= $composer.e(needed) ? 32 : 16;
+            flags |= $composer.e(minute) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            flags |= $composer.i(onOpenAlerts) ? 256 : 128;
+            flags |= $composer.i(onDismiss) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            flags |= $composer.i(onForget) ? 2048 : 1024;
+            flags |= $composer.i(onNow) ? 2048 : 1024;
         }
-        int $dirty = ($changed & 0x6000) == 0 ? flags | ($composer.i(onRefresh) ? 16384 : 8192) : flags;
+        int $dirty = ($changed & 0x6000) == 0 ? flags | ($composer.i(onConfirm) ? 16384 : 8192) : flags;
         // Mask 0x2493 tests bit 0 and the low bit of every slot. Equality with 0x2492 means bit 0
         // is clear and all five slots hold the 2-style value (2, 16, 128, 1024, 8192). Only then,
         // and when $composer.y() agrees, is the body skipped.
         if (($dirty & 0x2493) == 9362 && $composer.y()) {
             $composer.M();
         } else {
-            // Keeps only the route and needed slots and forces 0x180. For example, $dirty 0x12
+            // Keeps only the hour and minute slots and forces 0x180. For example, $dirty 0x12
             // gives 0x192.
             int stateDirty = $dirty & 0xe | 0x180 | $dirty & 0x70;
             float width = e4.a_3;
@@ -80,27 +80,27 @@ public abstract class RouteScreens {
             A.z_2 saver = new A.z_2(saveLambda, 5, restoreLambda);
             // A key slot reading 4 counts as changed outright. A slot of 0, or one with bit 3 set,
             // is checked again with the composer. Either key changing makes invalid nonzero.
-            int routeChanged = (stateDirty & 0xe ^ 6) > 4 && $composer.e(route) || (stateDirty & 6) == 4 ? 1 : 0;
-            int invalid = ((stateDirty & 0x70 ^ 0x30) > 32 && $composer.e(needed) || (stateDirty & 0x30) == 32 ? 1 : 0)
-                    | routeChanged;
+            int hourChanged = (stateDirty & 0xe ^ 6) > 4 && $composer.e(hour) || (stateDirty & 6) == 4 ? 1 : 0;
+            int invalid = ((stateDirty & 0x70 ^ 0x30) > 32 && $composer.e(minute) || (stateDirty & 0x30) == 32 ? 1 : 0)
+                    | hourChanged;
             Object init = $composer.H();
-            // The cached init object is replaced when route or needed changed, or when the slot
+            // The cached init object is replaced when hour or minute changed, or when the slot
             // still holds the empty marker J.l_2.a. Otherwise the stored instance is reused.
             if (invalid != 0 || init == J.l_2.a) {
-                init = new d4(route, needed, true);
+                init = new d4(hour, minute, true);
                 $composer.b0(init);
             }
             h4 controller = (h4) r2.l_2.M(inputs, saver, null, (H1.a_2) init, $composer, 0, 4);
-            // $dirty >> 6 moves the onOpenAlerts slot down to bits 1 to 3, the first-argument
+            // $dirty >> 6 moves the onDismiss slot down to bits 1 to 3, the first-argument
             // position: 256 becomes 4 and 128 becomes 2.
-            N2.a(onOpenAlerts, R.f_2.b(1921850208, new DialogButton(onRefresh, 0, controller), $composer), null,
-                    R.f_2.b(-2034829538, new DialogButton(onForget, 1, onOpenAlerts), $composer), null,
+            N2.a(onDismiss, R.f_2.b(1921850208, new DialogButton(onConfirm, 0, controller), $composer), null,
+                    R.f_2.b(-2034829538, new DialogButton(onNow, 1, onDismiss), $composer), null,
                     MenuComposables.TAB6_ICON_CONTENT, R.f_2.b(-1527398213, new BoardSlotContent(1, controller), $composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, $dirty >> 6 & 0xe | 0x1b0c30, 0);
         }
         J.t0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new ResultsScreenRestart(route, needed, onOpenAlerts, onForget, onRefresh, $changed);
+            scope.d = new TimePickerDialogRestart(hour, minute, onDismiss, onNow, onConfirm, $changed);
         }
     }
 
@@ -108,13 +108,13 @@ public abstract class RouteScreens {
      * Card for one itinerary with its expected band of times. The saved expanded state goes to
      * both the click action and the content.
      */
-    public static final void ConnectionDetailsScreen(Itinerary focusedRouteOverlay, J.p_2 $composer, int $changed) {
+    public static final void ItineraryCard(Itinerary itinerary, J.p_2 $composer, int $changed) {
         $composer.T(549051309);
-        if ((((($changed & 6) == 0) ? ($composer.i(focusedRouteOverlay) ? 4 : 2) | $changed : $changed) & 3) == 2
+        if ((((($changed & 6) == 0) ? ($composer.i(itinerary) ? 4 : 2) | $changed : $changed) & 3) == 2
                 && $composer.y()) {
             $composer.M();
         } else {
-            Object[] inputs = {focusedRouteOverlay.feeder.id};
+            Object[] inputs = {itinerary.feeder.id};
             $composer.R(1943523475);
             Object init = $composer.H();
             J.X_2 empty = J.l_2.a;
@@ -125,15 +125,15 @@ public abstract class RouteScreens {
             H1.a_2 factory = (H1.a_2) init;
             $composer.q(false);
             J.d0_2 expanded = (J.d0_2) r2.l_2.M(inputs, null, null, factory, $composer, 3072, 6);
-            long scheduled = focusedRouteOverlay.sampleArrivalMillis();
-            DelayDistribution distribution = focusedRouteOverlay.distribution;
+            long scheduled = itinerary.sampleArrivalMillis();
+            DelayDistribution distribution = itinerary.distribution;
             // The band runs from the 10th to the 90th percentile. Quantiles are treated as minutes
             // and added as milliseconds to value, not to scheduled. For example, value 1,000,000
             // with quantiles -1.5 and 4 gives earliest 910,000 and latest 1,240,000. The long cast
             // truncates toward zero.
             double low = distribution.quantile(0.1);
             double minuteMillis = 60000;
-            long base = focusedRouteOverlay.referenceArrivalMillis;
+            long base = itinerary.referenceArrivalMillis;
             long earliest = base + (long) (low * minuteMillis);
             long latest = base + (long) (distribution.quantile(0.9) * minuteMillis);
             x.d_2 shape = ((X2) $composer.l(Y2.a)).c;
@@ -151,21 +151,21 @@ public abstract class RouteScreens {
             H1.a_2 onClick = (H1.a_2) clickInit;
             $composer.q(false);
             d3.a(androidx.compose.foundation.a_2.d(fill, false, null, onClick, 7), shape, color, 0L, 0.0F, 0.0F, null,
-                    R.f_2.b(1963182600, new ForecastDetails(focusedRouteOverlay, scheduled, earliest, latest,
+                    R.f_2.b(1963182600, new ForecastDetails(itinerary, scheduled, earliest, latest,
                             distribution, expanded), $composer),
                     $composer, 12582912, 120);
         }
         J.t0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new ContentLambda2($changed, 1, focusedRouteOverlay);
+            scope.d = new ContentLambda2($changed, 1, itinerary);
         }
     }
 
     /**
-     * Alerts screen: eight separate states, each with its own group key and initializer, feed
-     * AlertsScreenContent below a top bar built from viewModel.
+     * Journey planner: eight separate states, each with its own group key and initializer, feed
+     * JourneyFormContent below a top bar built from viewModel.
      */
-    public static final void AlertsScreen(SearchViewModel viewModel, J.p_2 $composer, int $changed) {
+    public static final void JourneyScreen(SearchViewModel viewModel, J.p_2 $composer, int $changed) {
         $composer.T(1627170410);
         if ((((($changed & 6) == 0) ? ($composer.i(viewModel) ? 4 : 2) | $changed : $changed) & 3) == 2
                 && $composer.y()) {
@@ -254,7 +254,7 @@ public abstract class RouteScreens {
             H1.a_2 eighthFactory = (H1.a_2) eighthInit;
             $composer.q(false);
             J.d0_2 eighthState = (J.d0_2) r2.l_2.M(eighthInputs, null, null, eighthFactory, $composer, 3072, 6);
-            // AlertsScreenContent takes the states out of creation order: first, second, seventh,
+            // JourneyFormContent takes the states out of creation order: first, second, seventh,
             // fifth, third, fourth, sixth, eighth. Keep this mapping when adding or moving a
             // state.
             U2.a(null, R.f_2.b(570562598, new TopBarContent(viewModel, 1), $composer), null, null, null, 0, 0L, 0L,

@@ -21,7 +21,7 @@ public final class ScreenRestart implements H1.e_2 {
         int updated = J.d_2.U(changed | 1);
         if (kind == 0) StationComposables.MainScreen(viewModel, c, updated);
         else if (kind == 1) StationComposables.render(viewModel, c, updated);
-        else RouteScreens.AlertsScreen(viewModel, c, updated);
+        else RouteScreens.JourneyScreen(viewModel, c, updated);
         return w1.y_2.a;
     }
 }

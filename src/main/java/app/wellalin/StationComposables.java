@@ -919,7 +919,7 @@ public abstract class StationComposables {
             RouteKey current = (RouteKey) x1.l_2.J(viewModel.getStations());
             if (I1.j_2.a(current, JourneyKey.INSTANCE)) {
                 composer.R(2134045341);
-                RouteScreens.AlertsScreen(viewModel, composer, dirty & 0xe);
+                RouteScreens.JourneyScreen(viewModel, composer, dirty & 0xe);
                 composer.q(false);
             } else {
                 boolean isSearch = I1.j_2.a(current, SearchKey.INSTANCE);

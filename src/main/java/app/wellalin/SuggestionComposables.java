@@ -23,7 +23,7 @@ public final class SuggestionComposables {
         for (Object o : results.itineraries) {
             Itinerary itinerary = (Itinerary) o;
             if (itinerary.connection != null) BoardComposables.connectionDetails(itinerary.connection, c, 0);
-            RouteScreens.ConnectionDetailsScreen(itinerary, c, 0);
+            RouteScreens.ItineraryCard(itinerary, c, 0);
         }
     }
 }
