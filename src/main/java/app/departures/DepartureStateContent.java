@@ -25,7 +25,7 @@ public final class DepartureStateContent implements H1.f_2 {
         if (state instanceof StopsLoaded) {
             c.R(-1169263101);
             DepartureComposables.showDepartures(((StopsLoaded) state).stops, tab.g() == 0, onStopSelected, c, 0);
-        } else if (state instanceof ErrorState2) {
+        } else if (state instanceof BoardError) {
             c.R(-1169260313);
             G.z3.b(app.wellalin.ErrorComposables.errorText(app.forecast.ServiceUnavailable.INSTANCE, c), b_2.g(V.n_2.a, 16), G.N2.i(c).w,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 48, 0, 65528);

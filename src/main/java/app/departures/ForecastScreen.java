@@ -71,16 +71,16 @@ public final class ForecastScreen implements H1.f_2 {
                 composer.q(false);
             }
             else {
-                // Any state other than Loading or LoadedState2 closes its group and then throws
+                // Any state other than Loading or ForecastLoaded closes its group and then throws
                 // R1.u_2.
-                if (!(state instanceof LoadedState2)) {
+                if (!(state instanceof ForecastLoaded)) {
                     composer.R(1039880664);
                     composer.q(false);
                     throw new R1.u_2();
                 }
                 composer.R(1039888590);
                 final V.q_2 contentModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, padding);
-                final app.forecast.Forecast loadedForecast = ((LoadedState2)state).forecast;
+                final app.forecast.Forecast loadedForecast = ((ForecastLoaded)state).forecast;
                 composer.R(1039894031);
                 final app.iris.TimetableStop forecastState = this.forecastState;
                 final app.iris.EventInfo departure = forecastState.departure;

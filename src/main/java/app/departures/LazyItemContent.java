@@ -59,7 +59,7 @@ public final class LazyItemContent extends I1.k_2 implements H1.g_2 {
             H1.a_2 action = (H1.a_2) remembered;
             composer.q(false);
             V.q_2 modifier = androidx.compose.foundation.a_2.d(fillElement, false, null, action, 7);
-            d2_2.a(R.f_2.b(1855428098, new LabelContent2(station, 1), composer), modifier, null, R.f_2.b(1169058245, new LabelContent2(station, 2), composer), null, null, null, 0.0f, 0.0f, composer, 3078, 500);
+            d2_2.a(R.f_2.b(1855428098, new StationLabelContent(station, 1), composer), modifier, null, R.f_2.b(1169058245, new StationLabelContent(station, 2), composer), null, null, null, 0.0f, 0.0f, composer, 3078, 500);
             // A divider is drawn after every row, the last one included.
             N2.c(null, 0.0f, 0L, composer, 0, 7);
             composer.q(false);

@@ -26,7 +26,7 @@ public final class LazyListBuilder implements H1.c_2 {
         int size = list.size();
         m.s_2 keyFactory = new m.s_2(key, 18, list);
         ListItemAccessor contentType = new ListItemAccessor(0, list);
-        LazyItemContent2 rowContent = new LazyItemContent2(list, expanded, this.itemContent);
+        DepartureRowItem rowContent = new DepartureRowItem(list, expanded, this.itemContent);
         R.a_2 content = new R.a_2(-632812321, rowContent, true);
         s.h_2 interval = new s.h_2(keyFactory, contentType, content);
         // Adds size rows as one interval, so an empty list adds none. Each row later reads

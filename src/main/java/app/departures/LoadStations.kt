@@ -17,6 +17,6 @@ internal suspend fun SearchViewModel.loadStations(station: app.forecast.Station)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        ErrorState2()
+        BoardError()
     }
 }

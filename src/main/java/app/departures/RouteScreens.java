@@ -151,13 +151,13 @@ public abstract class RouteScreens {
             H1.a_2 onClick = (H1.a_2) clickInit;
             $composer.q(false);
             d3.a(androidx.compose.foundation.a_2.d(fill, false, null, onClick, 7), shape, color, 0L, 0.0F, 0.0F, null,
-                    R.f_2.b(1963182600, new ForecastDetails(itinerary, scheduled, earliest, latest,
+                    R.f_2.b(1963182600, new ItineraryCardContent(itinerary, scheduled, earliest, latest,
                             distribution, expanded), $composer),
                     $composer, 12582912, 120);
         }
         J.t0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new ContentLambda2($changed, 1, itinerary);
+            scope.d = new CardRestart($changed, 1, itinerary);
         }
     }
 

@@ -32,7 +32,7 @@ public final class ScreenContent implements H1.e_2 {
                 else {
                     // Builds a top bar from a station label, a navigation icon (ActionIconContent
                     // kind 0) and the refresh action (TopAppBarActions kind 0).
-                    G.C_2.b(R.f_2.b(94438495, new LabelContent2((app.forecast.Station)this.forecastSource, 0), composer), null,
+                    G.C_2.b(R.f_2.b(94438495, new StationLabelContent((app.forecast.Station)this.forecastSource, 0), composer), null,
                             R.f_2.b(1693587553, new ActionIconContent((H1.a_2)this.navigation, 0), composer),
                             R.f_2.b(2133028362, new TopAppBarActions((SearchViewModel)this.viewModel, 0), composer), 0.0f, null, null, composer, 3462, 242);
                 }

@@ -2,10 +2,10 @@ package app.departures
 
 import app.forecast.TripSearchSuccess
 
-/** Departure board state (SearchViewModel.loadingState): LoadingState, ErrorState2 or StopsLoaded. */
+/** Departure board state (SearchViewModel.loadingState): LoadingState, BoardError or StopsLoaded. */
 interface UiState
 
-/** Delay forecast state (SearchViewModel.errorState): Loading or LoadedState2. */
+/** Delay forecast state (SearchViewModel.errorState): Loading or ForecastLoaded. */
 interface ForecastState
 
 /** Journey search state (SearchViewModel.state): SearchIdle, Loading, app.forecast.SearchError or SearchSuccess. */

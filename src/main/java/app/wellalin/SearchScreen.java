@@ -1,6 +1,6 @@
 package app.wellalin;
 
-import app.departures.ContentLambda;
+import app.departures.SearchScreenRestart;
 import app.departures.InitialLoad;
 import app.departures.ScreenComposables;
 import app.departures.SearchViewModel;
@@ -14,6 +14,6 @@ public final class SearchScreen {
         G.U2.a(null, ScreenComposables.TAB11_ICON_CONTENT, null, null, null, 0, 0L, 0L, null,
                 R.f_2.b(-1436094931, new SwitchableContent(viewModel, 1, onStationClick), c), c, 805306416);
         J.t0_2 restart = c.s();
-        if (restart != null) restart.d = new ContentLambda(viewModel, onStationClick, changed);
+        if (restart != null) restart.d = new SearchScreenRestart(viewModel, onStationClick, changed);
     }
 }

@@ -6,14 +6,14 @@ import app.forecast.ServiceUnavailable;
  * Has no fields: any two instances are equal and share one constant hash code, and the text always
  * names ServiceUnavailable.INSTANCE.
  */
-public final class ErrorState2 implements UiState {
+public final class BoardError implements UiState {
 
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ErrorState2)) {
+        if (!(obj instanceof BoardError)) {
             return false;
         }
         ServiceUnavailable message = ServiceUnavailable.INSTANCE;

@@ -9,15 +9,15 @@ import app.iris.TimetableStop;
 import java.util.List;
 
 /** One row of the station list: the stop itself, followed by a divider. */
-public final class LazyItemContent2 extends I1.k_2 implements H1.g_2 {
-    public final List stations;
-    public final boolean expanded;
+public final class DepartureRowItem extends I1.k_2 implements H1.g_2 {
+    public final List rows;
+    public final boolean isDeparture;
     public final H1.c_2 itemContent;
 
-    public LazyItemContent2(List stations, boolean expanded, H1.c_2 itemContent) {
+    public DepartureRowItem(List rows, boolean isDeparture, H1.c_2 itemContent) {
         super(4);
-        this.stations = stations;
-        this.expanded = expanded;
+        this.rows = rows;
+        this.isDeparture = isDeparture;
         this.itemContent = itemContent;
     }
 
@@ -43,7 +43,7 @@ public final class LazyItemContent2 extends I1.k_2 implements H1.g_2 {
             composer.M();
         } else {
             // Each entry must be a w1.o_2 with a TimetableStop in d and an EventInfo in e.
-            w1.o_2 entry = (w1.o_2) this.stations.get(index);
+            w1.o_2 entry = (w1.o_2) this.rows.get(index);
             // The two R groups opened here are closed by the two q(false) calls below; keep them
             // paired.
             composer.R(1610786686);
@@ -61,7 +61,7 @@ public final class LazyItemContent2 extends I1.k_2 implements H1.g_2 {
             }
             H1.a_2 onClick = (H1.a_2) clickInit;
             composer.q(false);
-            DepartureComposables.showDepartureRow(stop, info, expanded, onClick, composer, 0);
+            DepartureComposables.showDepartureRow(stop, info, isDeparture, onClick, composer, 0);
             N2.c(null, 0.0F, 0L, composer, 0, 7);
             composer.q(false);
         }

@@ -5,15 +5,16 @@ import G.m4;
 import G.z3;
 
 import app.forecast.Station;
+import io.github.telvalio.bayesianbahn.R.string;
 
-public final class LabelContent2 implements H1.e_2 {
+public final class StationLabelContent implements H1.e_2 {
 
     public final int kind;
-    public final Station content;
+    public final Station station;
 
-    public LabelContent2(Station content, int kind) {
+    public StationLabelContent(Station station, int kind) {
         this.kind = kind;
-        this.content = content;
+        this.station = station;
     }
 
     @Override
@@ -29,23 +30,23 @@ public final class LabelContent2 implements H1.e_2 {
             // m4.a.
             switch (kind) {
                 case 0:
-                    z3.b(content.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                    z3.b(station.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composer2, 0, 3120, 120830);
                     break;
 
                 case 1:
-                    z3.b(content.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    z3.b(station.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 0, 0, 131070);
                     break;
 
                 case 2:
-                    z3.b(m.s0_2.v(2131361845, new Object[]{content.eva}, composer2), null, 0L, 0L, null, null, null,
+                    z3.b(m.s0_2.v(string.station_eva, new Object[]{station.eva}, composer2), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, ((l4) composer2.l(m4.a)).l, composer2, 0, 0,
                             65534);
                     break;
 
                 default:
-                    z3.b(content.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    z3.b(station.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((l4) composer2.l(m4.a)).k, composer2, 0, 0, 65534);
                     break;
             }

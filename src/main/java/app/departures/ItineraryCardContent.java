@@ -17,20 +17,20 @@ import J.T0;
  * Expanded detail view for a transfer itinerary. Shows key metrics always,
  * and delay distributions + choice points only when expanded.
  */
-public final class ForecastDetails implements H1.e_2 {
-    public final Itinerary report;
-    public final DelayDistribution chartStyle;
-    public final long sunset;
-    public final long sunrise;
+public final class ItineraryCardContent implements H1.e_2 {
+    public final Itinerary itinerary;
+    public final DelayDistribution distribution;
+    public final long latest;
+    public final long earliest;
     public final J.d0_2 expanded;
-    public final long start;
+    public final long arrival;
 
-    public ForecastDetails(Itinerary report, long start, long sunrise, long sunset, DelayDistribution chartStyle, J.d0_2 expanded) {
-        this.report = report;
-        this.start = start;
-        this.sunrise = sunrise;
-        this.sunset = sunset;
-        this.chartStyle = chartStyle;
+    public ItineraryCardContent(Itinerary itinerary, long arrival, long earliest, long latest, DelayDistribution distribution, J.d0_2 expanded) {
+        this.itinerary = itinerary;
+        this.arrival = arrival;
+        this.earliest = earliest;
+        this.latest = latest;
+        this.distribution = distribution;
         this.expanded = expanded;
     }
 
@@ -73,7 +73,7 @@ public final class ForecastDetails implements H1.e_2 {
             t0.h_2 setModifier = t0.j_2.d;
             J.d_2.Q(setModifier, current, columnModifier);
             current.R(692226308);
-            Itinerary itinerary = this.report;
+            Itinerary itinerary = this.itinerary;
             // An itinerary with no transfer stations shows no station line at all, not an empty
             // one.
             if (!itinerary.getTransferStations().isEmpty()) {
@@ -118,7 +118,7 @@ public final class ForecastDetails implements H1.e_2 {
             r.c_2.a(current, r.Q_2.a());
 
             // Arrival time at final station
-            long arrival = this.start;
+            long arrival = this.arrival;
             // The "~" prefix marks the arrival as approximate.
             String arrivalText = "\u2192 ~".concat(DepartureComposables.formatTime(arrival));
             C0.M_2 arrivalStyle = ((l4) current.l(typography)).h;
@@ -202,7 +202,7 @@ public final class ForecastDetails implements H1.e_2 {
             current.q(false);
 
             String details = StationComposables.getFormattedString(2131361864,
-                    new Object[]{duration, DepartureComposables.formatTime(sunrise), DepartureComposables.formatTime(sunset)}, current);
+                    new Object[]{duration, DepartureComposables.formatTime(earliest), DepartureComposables.formatTime(latest)}, current);
             C0.M_2 detailsStyle = ((l4) current.l(typography)).l;
             z3.b(details, null, ((G.W_2) current.l(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, detailsStyle, current, 0, 0, 65530);
@@ -213,7 +213,7 @@ public final class ForecastDetails implements H1.e_2 {
             if ((Boolean) this.expanded.getValue()) {
                 V.q_2 chartModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 140);
                 Long referenceArrival = itinerary.referenceArrivalMillis;
-                StationComposables.DelayChart(this.chartStyle, chartModifier, referenceArrival, current, 48);
+                StationComposables.DelayChart(this.distribution, chartModifier, referenceArrival, current, 48);
 
                 ConnectionSuccess connection = itinerary.connection;
                 Iterable candidates;

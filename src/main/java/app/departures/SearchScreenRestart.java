@@ -2,13 +2,13 @@ package app.departures;
 
 import app.wellalin.SearchScreen;
 
-public final class ContentLambda implements H1.e_2 {
-   public final SearchViewModel state;
+public final class SearchScreenRestart implements H1.e_2 {
+   public final SearchViewModel viewModel;
    public final H1.c_2 callback;
    public final int changed;
 
-   public ContentLambda(SearchViewModel state, H1.c_2 callback, int changed) {
-      this.state = state;
+   public SearchScreenRestart(SearchViewModel viewModel, H1.c_2 callback, int changed) {
+      this.viewModel = viewModel;
       this.callback = callback;
       this.changed = changed;
    }
@@ -18,7 +18,7 @@ public final class ContentLambda implements H1.e_2 {
       J.p_2 currentComposer = (J.p_2) composer;
       // Forces the lowest bit on in the captured flags, then U adjusts them for the content call.
       int updatedChanged = J.d_2.U(this.changed | 1);
-      SearchScreen.content(this.state, this.callback, currentComposer, updatedChanged);
+      SearchScreen.content(this.viewModel, this.callback, currentComposer, updatedChanged);
       return w1.y_2.a;
    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 renders connection details and needs a ConnectionSuccess target. Any other kind renders
  * itinerary details and needs an Itinerary; otherwise the cast throws.
  */
-public final class ContentLambda2 implements Function2 {
+public final class CardRestart implements Function2 {
     public final int kind;
     public final Object target;
     public final int changed;
@@ -21,7 +21,7 @@ public final class ContentLambda2 implements Function2 {
     /**
      * The parameter order is changed, kind, target, which differs from the field order.
      */
-    public ContentLambda2(int changed, int kind, Object target) {
+    public CardRestart(int changed, int kind, Object target) {
         this.kind = kind;
         this.target = target;
         this.changed = changed;

@@ -4,18 +4,18 @@ package app.departures;
  * Equality and hash code depend only on forecast, so two states holding equal forecasts compare
  * equal.
  */
-public final class LoadedState2 implements ForecastState
+public final class ForecastLoaded implements ForecastState
 {
     public final app.forecast.Forecast forecast;
     
-    public LoadedState2(final app.forecast.Forecast forecast) {
+    public ForecastLoaded(final app.forecast.Forecast forecast) {
         I1.j_2.e((Object)forecast, "forecast");
         this.forecast = forecast;
     }
     
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof LoadedState2 && I1.j_2.a((Object)this.forecast, (Object)((LoadedState2)o).forecast));
+        return this == o || (o instanceof ForecastLoaded && I1.j_2.a((Object)this.forecast, (Object)((ForecastLoaded)o).forecast));
     }
     
     @Override
