@@ -27,11 +27,11 @@ public final class c_2 implements H1.c_2 {
         if (kind == 2) {
             BoardKey board = (BoardKey) captured;
             TimetableStop stop = (TimetableStop) arg;
-            viewModel.stations.setValue(kotlin.collections.CollectionsKt.plus((java.util.Collection) viewModel.getStations(), new PredictionKey(board.station, stop)));
-            viewModel.errorState.setValue(Loading.INSTANCE);
+            viewModel.backStack.setValue(kotlin.collections.CollectionsKt.plus((java.util.Collection) viewModel.getBackStack(), new PredictionKey(board.station, stop)));
+            viewModel.forecastState.setValue(Loading.INSTANCE);
             R1.C_2.q(androidx.lifecycle.I_2.g(viewModel), null, null, new ForecastTask(viewModel, stop, board.station), 3);
         } else {
-            List stations = (List) viewModel.selectedDate.getValue();
+            List stations = (List) viewModel.stationResults.getValue();
             ((s.i_2) arg).a.a(stations.size(), new s.h_2(null, new ListItemAccessor(0, stations),
                     new R.a_2(-1458264453, new LazyItemContent(stations, (H1.c_2) captured), true)));
         }

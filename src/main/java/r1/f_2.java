@@ -20,7 +20,7 @@ public final class f_2 implements H1.e_2 {
     @Override
     public Object f(Object scope, Object continuation) {
         Set keys = new LinkedHashSet();
-        for (Object key : viewModel.getStations()) keys.add(((RouteKey) key).getKey());
+        for (Object key : viewModel.getBackStack()) keys.add(((RouteKey) key).getKey());
         for (Object key : seenKeys) if (!keys.contains(key)) holder.removeState(key);
         seenKeys.clear();
         seenKeys.addAll(keys);

@@ -60,7 +60,7 @@ public abstract class DepartureComposables {
             }
             J.h0 holder = (J.h0) rememberedValue;
             n.q(false);
-            UiState value = (UiState) viewModel.loadingState.getValue();
+            UiState value = (UiState) viewModel.boardState.getValue();
             U2.a(
                     null,
                     R.f_2.b(-1435798373, new ScreenContent(station, onBack, viewModel, 0), n),

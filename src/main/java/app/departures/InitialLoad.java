@@ -32,7 +32,7 @@ public final class InitialLoad extends C1.j_2 implements H1.e_2 {
         SearchViewModel searchViewModel = this.viewModel;
         // The stored value must be a List. The query is re-sent only while that list is empty, so
         // loaded results are left alone.
-        if (((List) searchViewModel.selectedDate.getValue()).isEmpty()) {
+        if (((List) searchViewModel.stationResults.getValue()).isEmpty()) {
             searchViewModel.setQuery((String) searchViewModel.query.getValue());
         }
         return w1.y_2.a;

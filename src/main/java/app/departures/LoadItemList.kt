@@ -5,5 +5,5 @@ import app.iris.IrisClient
 // Loads the item list for the query and publishes it.
 internal suspend fun SearchViewModel.loadItemList(query: String) {
     // The matching stations replace the published results wholesale.
-    selectedDate.value = loadSuggestions { searchStations(query) }
+    stationResults.value = loadSuggestions { searchStations(query) }
 }

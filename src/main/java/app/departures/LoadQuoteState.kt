@@ -6,5 +6,5 @@ package app.departures
 internal suspend fun SearchViewModel.loadQuoteState(request: app.iris.TimetableStop, session: app.forecast.Station) {
     val forecast = loadSuggestions { loadPriceQuote(request, session) }
 
-    errorState.value = ForecastLoaded(forecast)
+    forecastState.value = ForecastLoaded(forecast)
 }

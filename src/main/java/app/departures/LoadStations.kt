@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 // Loads the stops for the station; any failure but a cancellation shows the error state.
 internal suspend fun SearchViewModel.loadStations(station: app.forecast.Station) {
-    loadingState.value = try {
+    boardState.value = try {
         val client = getApplication<BayesianBahnApp>().clientLazy.value
         // The lookup runs on the IO dispatcher, off the caller's thread.
         val suggestions = withContext(Dispatchers.IO) {

@@ -9,14 +9,14 @@ internal suspend fun SearchViewModel.refreshSession() {
     val vm = getApplication<BayesianBahnApp>()
     val meta = vm.downloaderLazy.value.refresh()
     meta.onSuccess { m ->
-        selectedStation.value = m
+        dataMeta.value = m
         val cache = vm.repository.memoryCache
         // Clearing holds cache.lock, excluding other code that synchronizes on the same lock.
         synchronized(cache.lock) {
             cache.cache.clear()
         }
     }
-    meta.onFailure { e -> pendingResult.value = UpdateFailed(e.message) }
+    meta.onFailure { e -> updateError.value = UpdateFailed(e.message) }
     // Runs after either outcome of the fetch.
-    isSearching.value = false
+    isUpdating.value = false
 }

@@ -36,10 +36,10 @@ public final class SearchClickAction implements H1.a_2 {
         I1.j_2.e(str, "transferName");
         I1.j_2.e(str2, "destinationQuery");
         LoadingState loadingState = LoadingState.INSTANCE;
-        // This is set before the launch. SearchContent disables the button while selectedTrain
+        // This is set before the launch. SearchContent disables the button while connectionState
         // equals LoadingState, so a second click cannot start another search while this one is
         // pending.
-        searchViewModel.selectedTrain.setValue(loadingState);
+        searchViewModel.connectionState.setValue(loadingState);
         // Runs the route search in the view model's coroutine scope.
         R1.C_2.q(androidx.lifecycle.I_2.g(searchViewModel), null, null, new UpdateRouteState(searchViewModel, timetableStop, str, str2, intValue, booleanValue, null), 3);
         return w1.y_2.a;

@@ -260,10 +260,10 @@ public final class SearchContent implements H1.f_2 {
             composer.q(false);
             boolean fromBlank = O1.m_2.p0((String) fromQuery.getValue());
             LoadingState loadingState = LoadingState.INSTANCE;
-            J.k0_2 selectedTrain = searchViewModel.selectedTrain;
+            J.k0_2 connectionState = searchViewModel.connectionState;
             // The button is enabled only when O1.m_2.p0 is false for both queries and
-            // selectedTrain is not LoadingState, which SearchClickAction sets on click.
-            boolean enabled = !fromBlank && !O1.m_2.p0((String) toQuery.getValue()) && !I1.j_2.a((LoadState) selectedTrain.getValue(), loadingState);
+            // connectionState is not LoadingState, which SearchClickAction sets on click.
+            boolean enabled = !fromBlank && !O1.m_2.p0((String) toQuery.getValue()) && !I1.j_2.a((LoadState) connectionState.getValue(), loadingState);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer.R(1595250077);
             // Non-short-circuit | runs all six checks on every pass. The handler is rebuilt when
@@ -280,7 +280,7 @@ public final class SearchContent implements H1.f_2 {
             // Singleton states are matched by equality and payload states by instanceof.
             // NoSelection still opens and closes its own group. Any other subtype closes its group
             // and then throws R1.u_2.
-            LoadState searchQuery = (LoadState) selectedTrain.getValue();
+            LoadState searchQuery = (LoadState) connectionState.getValue();
             if (I1.j_2.a(searchQuery, NoSelection.INSTANCE)) {
                 composer.R(-2086309129);
                 composer.q(false);

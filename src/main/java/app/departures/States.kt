@@ -2,16 +2,16 @@ package app.departures
 
 import app.forecast.TripSearchSuccess
 
-/** Departure board state (SearchViewModel.loadingState): LoadingState, BoardError or StopsLoaded. */
+/** Departure board state (SearchViewModel.boardState): LoadingState, BoardError or StopsLoaded. */
 interface UiState
 
-/** Delay forecast state (SearchViewModel.errorState): Loading or ForecastLoaded. */
+/** Delay forecast state (SearchViewModel.forecastState): Loading or ForecastLoaded. */
 interface ForecastState
 
 /** Journey search state (SearchViewModel.state): SearchIdle, Loading, app.forecast.SearchError or SearchSuccess. */
 interface SearchState
 
-/** Connection search state (SearchViewModel.selectedTrain): NoSelection, LoadingState, ErrorState or LoadedState. */
+/** Connection search state (SearchViewModel.connectionState): NoSelection, LoadingState, ErrorState or LoadedState. */
 interface LoadState
 
 data object Loading : ForecastState, SearchState

@@ -7,7 +7,7 @@ internal suspend fun SearchViewModel.updateRouteState(request: app.iris.Timetabl
 
     val resultMaybe = result
 
-    selectedTrain.value = when (resultMaybe) {
+    connectionState.value = when (resultMaybe) {
         is app.forecast.ErrorResult -> ErrorState(resultMaybe.error)
         is app.forecast.TripSearchSuccess -> LoadedState(resultMaybe)
     }

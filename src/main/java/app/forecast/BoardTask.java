@@ -165,8 +165,8 @@ public final class BoardTask implements Action {
                 TimetableStop timetableStop = (TimetableStop) this.target;
                 Intrinsics.checkNotNullParameter(timetableStop, "stop");
                 // The connection screen for this station and stop is pushed, and the selected train is then reset.
-                searchViewModel.stations.setValue(CollectionUtils.plus(searchViewModel.getStations(), new ConnectionKey(station, timetableStop)));
-                searchViewModel.selectedTrain.setValue(NoSelection.INSTANCE);
+                searchViewModel.backStack.setValue(CollectionUtils.plus(searchViewModel.getBackStack(), new ConnectionKey(station, timetableStop)));
+                searchViewModel.connectionState.setValue(NoSelection.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 DrawFunction1 drawFunction12 = (DrawFunction1) this.context;

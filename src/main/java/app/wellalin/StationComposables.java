@@ -174,7 +174,7 @@ public abstract class StationComposables {
             composer.r();
             // Back handling is enabled only when two or more routes are stacked. With one route or
             // none it stays off.
-            if (viewModel.getStations().size() <= 1) {
+            if (viewModel.getBackStack().size() <= 1) {
                 canGoBack = false;
             }
             composer.R(-1015223493);
@@ -201,7 +201,7 @@ public abstract class StationComposables {
             }
             Set seenKeys = (Set) cachedKeys;
             composer.q(false);
-            List stations = viewModel.getStations();
+            List stations = viewModel.getBackStack();
             composer.R(-1015206903);
             // The effect is rebuilt when the set, the viewModel or the state holder changes.
             // J.d_2.e also receives the current stations list.
@@ -214,7 +214,7 @@ public abstract class StationComposables {
             H1.e_2 effect = (H1.e_2) cachedEffect;
             composer.q(false);
             J.d_2.e(effect, composer, stations);
-            stateHolder.d(((RouteKey) x1.l_2.J(viewModel.getStations())).getKey(),
+            stateHolder.d(((RouteKey) x1.l_2.J(viewModel.getBackStack())).getKey(),
                     R.f_2.b(1938959156, new r1.g_2(viewModel, 0), composer), composer, 48);
         }
         J.t0_2 endRestartGroup = composer.s();
@@ -889,7 +889,7 @@ public abstract class StationComposables {
                 && composer.y()) {
             composer.M();
         } else {
-            ForecastState error = (ForecastState) viewModel.errorState.getValue();
+            ForecastState error = (ForecastState) viewModel.forecastState.getValue();
             U2.a(null, R.f_2.b(309038521, new TwoSlotContent(stop, onBack, 1), composer), null, null, null, 0, 0L, 0L, null,
                     R.f_2.b(-1360513266, new ForecastScreen(error, station, stop, viewModel), composer), composer,
                     805306416);
@@ -916,7 +916,7 @@ public abstract class StationComposables {
         } else {
             // Each route type gets its own screen. A route outside these five types throws R1.u_2
             // after closing its group.
-            RouteKey current = (RouteKey) x1.l_2.J(viewModel.getStations());
+            RouteKey current = (RouteKey) x1.l_2.J(viewModel.getBackStack());
             if (I1.j_2.a(current, JourneyKey.INSTANCE)) {
                 composer.R(2134045341);
                 RouteScreens.JourneyScreen(viewModel, composer, dirty & 0xe);
