@@ -39,7 +39,7 @@ import app.departures.e0_2;
 import app.departures.DeferredScreen;
 import app.departures.CumulativeCostMapper;
 import app.departures.ForecastChartContent;
-import app.departures.TemperatureChart;
+import app.departures.DelayChartDrawing;
 import app.forecast.Forecast;
 import app.forecast.ForecastSource;
 import app.forecast.Station;
@@ -378,7 +378,7 @@ public abstract class StationComposables {
                     | composer.g(measurer) | composer.g(labelStyle);
             Object cachedDraw = composer.H();
             if (chartChanged || cachedDraw == empty) {
-                cachedDraw = new TemperatureChart(axisLabelStyle, xMax, xMin, gridPointsDensities, step, maxDensity, curveColor,
+                cachedDraw = new DelayChartDrawing(axisLabelStyle, xMax, xMin, gridPointsDensities, step, maxDensity, curveColor,
                         accentColor, confidenceQ10, confidenceQ50, confidenceQ90, gridColor, labelColor, timestamp,
                         measurer, labelStyle);
                 composer.b0(cachedDraw);

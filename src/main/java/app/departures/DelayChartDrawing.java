@@ -12,36 +12,36 @@ import java.util.NoSuchElementException;
  * Draws on a canvas, with x in minutes from minX to maxX. It shows value bars, a baseline, three
  * vertical marker lines and clock or relative-minute labels along the bottom.
  */
-public final class TemperatureChart implements H1.c_2 {
-    public final double tempMax;
+public final class DelayChartDrawing implements H1.c_2 {
+    public final double median;
     public final C0.M_2 textLayout;
-    public final long precipColor;
+    public final long barColor;
     public final double minX;
-    public final double tempMin;
-    public final double tempMid;
+    public final double q10;
+    public final double q90;
     public final C0.K_2 measurer;
-    public final int hourOffset;
+    public final int binWidth;
     public final double maxX;
-    public final long tempColor;
-    public final double maxPrecip;
+    public final long baselineColor;
+    public final double maxDensity;
     public final Long timestamp;
     public final long highlightColor;
     public final O0.b_2 density;
     public final long lineColor;
-    public final List hours;
+    public final List bars;
 
-    public TemperatureChart(final O0.b_2 density, final double maxX, final double minX, final List hours, final int hourOffset, final double maxPrecip, final long precipColor, final long tempColor, final double tempMin2, final double tempMax, final double tempMid, final long highlightColor, final long lineColor, final Long timestamp, final C0.K_2 measurer, final C0.M_2 textLayout) {
+    public DelayChartDrawing(final O0.b_2 density, final double maxX, final double minX, final List bars, final int binWidth, final double maxDensity, final long barColor, final long baselineColor, final double q10, final double median, final double q90, final long highlightColor, final long lineColor, final Long timestamp, final C0.K_2 measurer, final C0.M_2 textLayout) {
         this.density = density;
         this.maxX = maxX;
         this.minX = minX;
-        this.hours = hours;
-        this.hourOffset = hourOffset;
-        this.maxPrecip = maxPrecip;
-        this.precipColor = precipColor;
-        this.tempColor = tempColor;
-        this.tempMin = tempMin2;
-        this.tempMax = tempMax;
-        this.tempMid = tempMid;
+        this.bars = bars;
+        this.binWidth = binWidth;
+        this.maxDensity = maxDensity;
+        this.barColor = barColor;
+        this.baselineColor = baselineColor;
+        this.q10 = q10;
+        this.median = median;
+        this.q90 = q90;
         this.highlightColor = highlightColor;
         this.lineColor = lineColor;
         this.timestamp = timestamp;
@@ -65,21 +65,21 @@ public final class TemperatureChart implements H1.c_2 {
             final float one = 1;
             final float lineWidth = density.J(one);
             // Each entry pairs a start minute with a value. Its bar spans from that minute to
-            // minute plus hourOffset.
-            for (final w1.i_2 bucket : (List<w1.i_2>)this.hours) {
+            // minute plus binWidth.
+            for (final w1.i_2 bucket : (List<w1.i_2>)this.bars) {
                 final int minute = ((Number)bucket.d).intValue();
                 final double value = ((Number)bucket.e).doubleValue();
                 final float startX = app.wellalin.StationComposables.toChartX(minX, range, drawScope, minute);
                 final float two = 2;
                 final float halfGap = lineWidth / two;
-                final double endMinute = minute + this.hourOffset;
+                final double endMinute = minute + this.binWidth;
                 // Half the line width is trimmed from each edge, so neighbouring bars are
                 // separated by one line width.
                 final float left = startX + halfGap;
                 final float right = app.wellalin.StationComposables.toChartX(minX, range, drawScope, endMinute) - halfGap;
-                // A bar reaches 92% of chartHeight when value equals maxPrecip. For example, value
-                // 3 of maxPrecip 6 over 200 px gives 92 px.
-                final float barHeight = 0.92f * chartHeight * (float)(value / this.maxPrecip);
+                // A bar reaches 92% of chartHeight when value equals maxDensity. For example, value
+                // 3 of maxDensity 6 over 200 px gives 92 px.
+                final float barHeight = 0.92f * chartHeight * (float)(value / this.maxDensity);
                 // Values of zero or less, and spans left with no width after trimming, draw
                 // nothing.
                 if (!(barHeight <= 0.0f) && !(right <= left)) {
@@ -87,21 +87,21 @@ public final class TemperatureChart implements H1.c_2 {
                     final long barSize = K1.a_2.k(right - left, barHeight);
                     final float radius = density.J(two);
                     final long cornerRadius = K1.a_2.c(radius, radius);
-                    drawScope.p0(this.precipColor, topLeft, barSize, cornerRadius, e0.g_2.a, 1.0f, null, 3);
+                    drawScope.p0(this.barColor, topLeft, barSize, cornerRadius, e0.g_2.a, 1.0f, null, 3);
                 }
             }
             final long baselineStart = l0.c_2.d(0.0f, chartHeight);
             final long baselineEnd = l0.c_2.d(b0.f_2.d(drawScope.d()), chartHeight);
-            e0.d_2.P(drawScope, this.tempColor, baselineStart, baselineEnd, lineWidth, null, 0, 496);
+            e0.d_2.P(drawScope, this.baselineColor, baselineStart, baselineEnd, lineWidth, null, 0, 496);
             final DashPathEffect dashPathEffect = new DashPathEffect(new float[] { 8.0f, 6.0f }, 0.0f);
             final c0.k_2 dashEffect = new c0.k_2(dashPathEffect);
-            // Only tempMax is highlighted: solid and 2 units wide. tempMin and tempMid are dashed
+            // Only median is highlighted: solid and 2 units wide. q10 and q90 are dashed
             // (8 on, 6 off) and 1 unit wide. All markers run from 5% of chartHeight down to the
             // baseline.
             final w1.i_2[] markers = new w1.i_2[3];
-            markers[0] = new w1.i_2(this.tempMin, Boolean.FALSE);
-            markers[1] = new w1.i_2(this.tempMax, Boolean.TRUE);
-            markers[2] = new w1.i_2(this.tempMid, Boolean.FALSE);
+            markers[0] = new w1.i_2(this.q10, Boolean.FALSE);
+            markers[1] = new w1.i_2(this.median, Boolean.TRUE);
+            markers[2] = new w1.i_2(this.q90, Boolean.FALSE);
             for (final w1.i_2 marker : (List<w1.i_2>)x1.m_2.s(markers)) {
                 final double position = ((Number)marker.d).doubleValue();
                 final boolean highlighted = (Boolean)marker.e;
