@@ -22,9 +22,9 @@ public final class ComposableLambda implements Function2 {
 
     public final int kind;
 
-    public final SearchViewModel content;
+    public final SearchViewModel viewModel;
 
-    public final Station navigator;
+    public final Station station;
 
     public final Object target;
 
@@ -34,8 +34,8 @@ public final class ComposableLambda implements Function2 {
 
     public ComposableLambda(SearchViewModel searchViewModel, Station station, Object target, Function0 action, int changed, int kind) {
         this.kind = kind;
-        this.content = searchViewModel;
-        this.navigator = station;
+        this.viewModel = searchViewModel;
+        this.station = station;
         this.target = target;
         this.callback = action;
         this.changed = changed;
@@ -50,21 +50,21 @@ public final class ComposableLambda implements Function2 {
                 // Bit 0 of changed is set before the value goes to d_2.U; for example, changed 4
                 // becomes 5.
                 int updatedFlags = d_2.U(this.changed | 1);
-                BoardComposables.showBoard(this.content, this.navigator, (TimetableStop) this.target, this.callback, composer, updatedFlags);
+                BoardComposables.showBoard(this.viewModel, this.station, (TimetableStop) this.target, this.callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composer = (p_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int updatedFlags = d_2.U(this.changed | 1);
-                StationComposables.StationScreen(this.content, this.navigator, (TimetableStop) this.target, (H1.a_2) this.callback, composer, updatedFlags);
+                StationComposables.StationScreen(this.viewModel, this.station, (TimetableStop) this.target, (H1.a_2) this.callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int updatedFlags = d_2.U(this.changed | 1);
-                DepartureComposables.showBoard(this.content, this.navigator, (c_2) this.target, (H1.a_2) this.callback, composer, updatedFlags);
+                DepartureComposables.showBoard(this.viewModel, this.station, (c_2) this.target, (H1.a_2) this.callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

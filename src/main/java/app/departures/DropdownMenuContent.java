@@ -11,19 +11,19 @@ import java.util.List;
 
 // Text field anchor and menu body inside an ExposedDropdownMenuBox.
 public final class DropdownMenuContent implements H1.f_2 {
-    public final String label;
+    public final String value;
     public final H1.c_2 onValueChange;
     public final boolean expanded;
     public final J.d0_2 selectedState;
-    public final String hint;
+    public final String label;
     public final List menuItems;
 
-    public DropdownMenuContent(String label, H1.c_2 onValueChange, boolean expanded, J.d0_2 selectedState, String hint, List menuItems) {
-        this.label = label;
+    public DropdownMenuContent(String value, H1.c_2 onValueChange, boolean expanded, J.d0_2 selectedState, String label, List menuItems) {
+        this.value = value;
         this.onValueChange = onValueChange;
         this.expanded = expanded;
         this.selectedState = selectedState;
-        this.hint = hint;
+        this.label = label;
         this.menuItems = menuItems;
     }
 
@@ -60,8 +60,8 @@ public final class DropdownMenuContent implements H1.f_2 {
             }
             H1.c_2 valueChange = (H1.c_2) remembered;
             composer.q(false);
-            R.a_2 hintContent = R.f_2.b(-1911651982, new TextContent(this.hint, 1), composer);
-            E2.b(this.label, valueChange, modifier, false, false, null, hintContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
+            R.a_2 labelContent = R.f_2.b(-1911651982, new TextContent(this.label, 1), composer);
+            E2.b(this.value, valueChange, modifier, false, false, null, labelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
             composer.R(387633436);
             Object remembered2 = composer.H();
             // This is built once per slot with the first selectedState seen, because no input is

@@ -8,14 +8,14 @@ import G.L2;
  */
 public final class ForecastScreen implements H1.f_2 {
     public final SearchViewModel viewModel;
-    public final app.forecast.Station modifierSource;
-    public final app.iris.TimetableStop forecastState;
+    public final app.forecast.Station station;
+    public final app.iris.TimetableStop stop;
     public final ForecastState state;
 
-    public ForecastScreen(final ForecastState state, final app.forecast.Station modifierSource, final app.iris.TimetableStop forecastState, final SearchViewModel viewModel) {
+    public ForecastScreen(final ForecastState state, final app.forecast.Station station, final app.iris.TimetableStop stop, final SearchViewModel viewModel) {
         this.state = state;
-        this.modifierSource = modifierSource;
-        this.forecastState = forecastState;
+        this.station = station;
+        this.stop = stop;
         this.viewModel = viewModel;
     }
 
@@ -82,8 +82,8 @@ public final class ForecastScreen implements H1.f_2 {
                 final V.q_2 contentModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, padding);
                 final app.forecast.Forecast loadedForecast = ((ForecastLoaded)state).forecast;
                 composer.R(1039894031);
-                final app.iris.TimetableStop forecastState = this.forecastState;
-                final app.iris.EventInfo departure = forecastState.departure;
+                final app.iris.TimetableStop stop = this.stop;
+                final app.iris.EventInfo departure = stop.departure;
                 H1.a_2 onClick;
                 // A click action exists only for a departure with a non-empty planned path.
                 // Otherwise the card gets null.
@@ -91,13 +91,13 @@ public final class ForecastScreen implements H1.f_2 {
                     composer.R(1039896390);
                     final SearchViewModel viewModel = this.viewModel;
                     final boolean i = composer.i(viewModel);
-                    final app.forecast.Station modifierSource = this.modifierSource;
+                    final app.forecast.Station station = this.station;
                     // BoardTask is rebuilt when the view model, station or stop changed. Otherwise
                     // the remembered one is kept.
-                    final boolean changed = i | composer.g(modifierSource) | composer.i(forecastState);
+                    final boolean changed = i | composer.g(station) | composer.i(stop);
                     Object cached = composer.H();
                     if (changed || cached == J.l_2.a) {
-                        cached = new app.forecast.BoardTask(viewModel, modifierSource, forecastState, 4);
+                        cached = new app.forecast.BoardTask(viewModel, station, stop, 4);
                         composer.b0(cached);
                     }
                     onClick = (H1.a_2)cached;
@@ -109,7 +109,7 @@ public final class ForecastScreen implements H1.f_2 {
                 // Closes the group opened by R(1039894031). The q(false) after the card closes
                 // R(1039888590).
                 composer.q(false);
-                app.wellalin.StationComposables.ForecastDetails(contentModifier, this.modifierSource, this.forecastState, loadedForecast, onClick, composer, 0);
+                app.wellalin.StationComposables.ForecastDetails(contentModifier, this.station, this.stop, loadedForecast, onClick, composer, 0);
                 composer.q(false);
             }
         }
