@@ -2,7 +2,7 @@ package app.departures
 
 import io.github.telvalio.bayesianbahn.BayesianBahnApp
 
-// Searches up to five routes between the two stations.
+// Searches routes between the two stations, with 5 minutes of extra transfer slack.
 internal suspend fun SearchViewModel.fetchTimetable(from: String, to: String, date: Long, direct: Boolean) =
     getApplication<BayesianBahnApp>().routeFinderLazy.value
         .findRoutes(from, to, date, direct, 5)

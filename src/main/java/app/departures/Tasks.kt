@@ -18,19 +18,19 @@ class BackgroundCall(private val block: H1.c_2, c: Continuation<*>?) : suspend (
 }
 
 class StartupTask(private val vm: SearchViewModel, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.refreshSession()
+    override suspend fun invoke(scope: CoroutineScope) = vm.refreshDataMeta()
 }
 
 class SearchTask(private val vm: SearchViewModel, private val query: String, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.loadItemList(query)
+    override suspend fun invoke(scope: CoroutineScope) = vm.loadStationResults(query)
 }
 
 class ReloadTask(private val vm: SearchViewModel, private val station: Station, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.loadStations(station)
+    override suspend fun invoke(scope: CoroutineScope) = vm.loadBoard(station)
 }
 
 class ForecastTask(private val vm: SearchViewModel, private val stop: TimetableStop, private val station: Station) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.loadQuoteState(stop, station)
+    override suspend fun invoke(scope: CoroutineScope) = vm.loadForecastState(stop, station)
 }
 
 class SearchCoroutine(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Loads the stops for the station; any failure but a cancellation shows the error state.
-internal suspend fun SearchViewModel.loadStations(station: app.forecast.Station) {
+internal suspend fun SearchViewModel.loadBoard(station: app.forecast.Station) {
     boardState.value = try {
         val client = getApplication<BayesianBahnApp>().clientLazy.value
         // The lookup runs on the IO dispatcher, off the caller's thread.

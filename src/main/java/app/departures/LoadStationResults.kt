@@ -2,8 +2,8 @@ package app.departures
 
 import app.iris.IrisClient
 
-// Loads the item list for the query and publishes it.
-internal suspend fun SearchViewModel.loadItemList(query: String) {
+// Loads the stations matching the query and publishes them.
+internal suspend fun SearchViewModel.loadStationResults(query: String) {
     // The matching stations replace the published results wholesale.
     stationResults.value = loadSuggestions { searchStations(query) }
 }

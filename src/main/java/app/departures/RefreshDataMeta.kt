@@ -5,7 +5,7 @@ import app.forecast.UpdateFailed
 
 // Fetches the data meta: on success it is published and the cached results are dropped, on failure
 // the error is shown. Searching is cleared either way.
-internal suspend fun SearchViewModel.refreshSession() {
+internal suspend fun SearchViewModel.refreshDataMeta() {
     val vm = getApplication<BayesianBahnApp>()
     val meta = vm.downloaderLazy.value.refresh()
     meta.onSuccess { m ->
