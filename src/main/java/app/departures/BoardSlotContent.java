@@ -52,7 +52,7 @@ public final class BoardSlotContent implements H1.e_2 {
                         // It keeps the holder itself rather than an index value, so one instance
                         // serves for the life of the slot.
                         if (firstAction == empty) {
-                            firstAction = new TimeZoneCallback(selectedTab, 0);
+                            firstAction = new TabSelectAction(selectedTab, 0);
                             n.b0(firstAction);
                         }
                         H1.a_2 onFirst = (H1.a_2) firstAction;
@@ -63,7 +63,7 @@ public final class BoardSlotContent implements H1.e_2 {
                         n.R(1243486553);
                         Object secondAction = n.H();
                         if (secondAction == empty) {
-                            secondAction = new TimeZoneCallback(selectedTab, 1);
+                            secondAction = new TabSelectAction(selectedTab, 1);
                             n.b0(secondAction);
                         }
                         H1.a_2 onSecond = (H1.a_2) secondAction;

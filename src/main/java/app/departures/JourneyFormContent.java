@@ -287,7 +287,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 boolean timeSelectedChanged = $composer.g(hour) | $composer.g(minute) | $composer.g(showTimePicker);
                 Object timeSelected = $composer.H();
                 if (timeSelectedChanged || timeSelected == empty) {
-                    timeSelected = new DateRangeSelected(hour, minute, showTimePicker);
+                    timeSelected = new TimeSelectedAction(hour, minute, showTimePicker);
                     $composer.b0(timeSelected);
                 }
                 H1.e_2 onTimeSelected = (H1.e_2) timeSelected;
@@ -360,7 +360,7 @@ public final class JourneyFormContent implements H1.f_2 {
             boolean searchInputsChanged = $composer.i(viewModel) | $composer.g(fromQuery) | $composer.g(toQuery) | $composer.g(hour) | $composer.g(minute) | $composer.g(dateMillis) | $composer.g(directOnly);
             Object searchAction = $composer.H();
             if (searchInputsChanged || searchAction == empty) {
-                searchAction = new LoadHistoryAction(viewModel, fromQuery, toQuery, hour, minute, dateMillis, directOnly);
+                searchAction = new JourneySearchAction(viewModel, fromQuery, toQuery, hour, minute, dateMillis, directOnly);
                 $composer.b0(searchAction);
             }
             H1.a_2 onSearch = (H1.a_2) searchAction;

@@ -1,7 +1,7 @@
 package app.departures
 
 /**
- * Publishes whatever the quote load yields as the loaded forecast state.
+ * Publishes whatever the forecast load yields as the loaded forecast state.
  */
 internal suspend fun SearchViewModel.loadForecastState(stop: app.iris.TimetableStop, station: app.forecast.Station) {
     val forecast = loadSuggestions { loadForecast(stop, station) }

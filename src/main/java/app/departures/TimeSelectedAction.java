@@ -2,15 +2,15 @@ package app.departures;
 
 import java.time.ZoneId;
 
-public final class DateRangeSelected implements H1.e_2 {
+public final class TimeSelectedAction implements H1.e_2 {
     public final J.d0_2 hour;
     public final J.d0_2 minute;
-    public final J.d0_2 timestamp;
+    public final J.d0_2 showTimePicker;
 
-    public DateRangeSelected(J.d0_2 timestamp, J.d0_2 hour, J.d0_2 state) {
-        this.hour = timestamp;
-        this.minute = hour;
-        this.timestamp = state;
+    public TimeSelectedAction(J.d0_2 hour, J.d0_2 minute, J.d0_2 showTimePicker) {
+        this.hour = hour;
+        this.minute = minute;
+        this.showTimePicker = showTimePicker;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class DateRangeSelected implements H1.e_2 {
         minute.setValue(minuteValue);
 
         boolean shown = false;
-        timestamp.setValue(shown);
+        showTimePicker.setValue(shown);
         return w1.y_2.a;
     }
 }

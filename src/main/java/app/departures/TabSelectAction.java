@@ -5,11 +5,11 @@ import java.time.ZoneId;
 /**
  * Kind 0 stores 0 in holder and every other kind stores 1. The call always returns w1.y_2.a.
  */
-public final class TimeZoneCallback implements H1.a_2 {
+public final class TabSelectAction implements H1.a_2 {
     public final int kind;
     public final J.h0 holder;
 
-    public TimeZoneCallback(final J.h0 holder, final int kind) {
+    public TabSelectAction(final J.h0 holder, final int kind) {
         this.kind = kind;
         this.holder = holder;
     }
