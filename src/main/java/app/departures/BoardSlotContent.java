@@ -57,7 +57,7 @@ public final class BoardSlotContent implements H1.e_2 {
                         }
                         H1.a_2 onFirst = (H1.a_2) firstAction;
                         n.q(false);
-                        l3.b(firstSelected, onFirst, null, false, NavBarItems.Tab2Item, null, 0L, 0L,
+                        l3.b(firstSelected, onFirst, null, false, NavBarItems.DeparturesTabItem, null, 0L, 0L,
                                 null, n, 24624);
                         boolean secondSelected = selectedTab.g() == 1;
                         n.R(1243486553);
@@ -68,7 +68,7 @@ public final class BoardSlotContent implements H1.e_2 {
                         }
                         H1.a_2 onSecond = (H1.a_2) secondAction;
                         n.q(false);
-                        l3.b(secondSelected, onSecond, null, false, NavBarItems.Tab3Item, null, 0L,
+                        l3.b(secondSelected, onSecond, null, false, NavBarItems.ArrivalsTabItem, null, 0L,
                                 0L, null, n, 24624);
                     }
                     return unit;

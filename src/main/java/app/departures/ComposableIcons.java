@@ -13,9 +13,9 @@ import J.R0_2;
  */
 public final class ComposableIcons implements H1.e_2 {
    public static final ComposableIcons BackButton = new ComposableIcons(0);
-   public static final ComposableIcons Tab1Icon = new ComposableIcons(1);
-   public static final ComposableIcons Tab2Icon = new ComposableIcons(2);
-   public static final ComposableIcons Tab3Icon = new ComposableIcons(3);
+   public static final ComposableIcons RefreshIcon = new ComposableIcons(1);
+   public static final ComposableIcons DeparturesTabText = new ComposableIcons(2);
+   public static final ComposableIcons ArrivalsTabText = new ComposableIcons(3);
    public static final ComposableIcons BackIcon = new ComposableIcons(4);
    public static final ComposableIcons LabelText = new ComposableIcons(5);
    public static final ComposableIcons TitleText = new ComposableIcons(6);
@@ -24,12 +24,12 @@ public final class ComposableIcons implements H1.e_2 {
    public static final ComposableIcons UpIcon = new ComposableIcons(9);
    public static final ComposableIcons OtherLabelText = new ComposableIcons(10);
    public static final ComposableIcons TopBar = new ComposableIcons(11);
-   public static final ComposableIcons ButtonText = new ComposableIcons(12);
+   public static final ComposableIcons PlaceholderText = new ComposableIcons(12);
    public static final ComposableIcons SearchIcon = new ComposableIcons(13);
    /**
     * Variant 14 has no case of its own; the default branch draws it.
     */
-   public static final ComposableIcons ActionIcon = new ComposableIcons(14);
+   public static final ComposableIcons UpdateDataIcon = new ComposableIcons(14);
    public final int variant;
 
    public ComposableIcons(int variant) {

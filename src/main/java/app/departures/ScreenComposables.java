@@ -14,10 +14,10 @@ public abstract class ScreenComposables {
         TAB10_ICON_CONTENT = new R.a_2(575521659, composableIcons, false);
         ComposableIcons composableIcons2 = ComposableIcons.TopBar;
         TAB11_ICON_CONTENT = new R.a_2(-1323816009, composableIcons2, false);
-        ComposableIcons composableIcons3 = ComposableIcons.ButtonText;
+        ComposableIcons composableIcons3 = ComposableIcons.PlaceholderText;
         TAB12_ICON_CONTENT = new R.a_2(-1748256901, composableIcons3, false);
         ComposableIcons composableIcons4 = ComposableIcons.SearchIcon;
         SEARCH_ICON_CONTENT = new R.a_2(-796425062, composableIcons4, false);
-        DEFAULT_ICON_CONTENT = new R.a_2(1259165626, ComposableIcons.ActionIcon, false);
+        DEFAULT_ICON_CONTENT = new R.a_2(1259165626, ComposableIcons.UpdateDataIcon, false);
     }
 }

@@ -41,7 +41,7 @@ public final class TopAppBarActions implements H1.f_2 {
                     // Closes the group opened by R above. Every path through the else branch must
                     // keep R and q paired.
                     composer.q(false);
-                    N2.d((H1.a_2)refresh, null, false, null, null, NavBarItems.Tab1Item, composer, 196608, 30);
+                    N2.d((H1.a_2)refresh, null, false, null, null, NavBarItems.RefreshItem, composer, 196608, 30);
                 }
                 return w1.y_2.a;
             }
