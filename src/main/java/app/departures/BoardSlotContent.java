@@ -10,6 +10,7 @@ import G.z3;
 import app.forecast.DataMeta;
 
 import java.time.ZoneId;
+import io.github.telvalio.bayesianbahn.R.string;
 
 /** Composable content lambdas of the board screen; {@link #kind} selects which one runs. */
 public final class BoardSlotContent implements H1.e_2 {
@@ -119,15 +120,15 @@ public final class BoardSlotContent implements H1.e_2 {
                         // key, so switching branch swaps the whole group.
                         if ((meta != null ? meta.recentThrough : null) != null) {
                             n.R(1815595832);
-                            text = m.s0_2.v(2131361853, new Object[]{meta.recentThrough}, n);
+                            text = m.s0_2.v(string.data_through, new Object[]{meta.recentThrough}, n);
                             n.q(false);
                         } else if ((meta != null ? meta.baseGenerated : null) != null) {
                             n.R(1815600186);
-                            text = m.s0_2.v(2131361852, new Object[]{meta.baseGenerated}, n);
+                            text = m.s0_2.v(string.data_from, new Object[]{meta.baseGenerated}, n);
                             n.q(false);
                         } else {
                             n.R(1815603076);
-                            text = m.s0_2.u(2131361850, n);
+                            text = m.s0_2.u(string.no_data, n);
                             n.q(false);
                         }
                         z3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

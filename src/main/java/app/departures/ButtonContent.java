@@ -1,6 +1,7 @@
 package app.departures;
 
 import G.z3;
+import io.github.telvalio.bayesianbahn.R.string;
 
 // Button label content; the variant selects which label is drawn.
 public final class ButtonContent implements H1.f_2 {
@@ -98,7 +99,7 @@ public final class ButtonContent implements H1.f_2 {
                 } else {
                     // Cases 2 to 8 and the default draw a string resource looked up through the
                     // composer rather than a literal.
-                    z3.b(m.s0_2.u(2131361846, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    z3.b(m.s0_2.u(string.find_connections, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return w1.y_2.a;
             case 3:
@@ -111,7 +112,7 @@ public final class ButtonContent implements H1.f_2 {
                 } else {
                     // Variants 3 and 6 share this resource id, so the dialog and prompt primary
                     // buttons show the same text.
-                    z3.b(m.s0_2.u(2131361794, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    z3.b(m.s0_2.u(string.ok, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return w1.y_2.a;
             case 4:
@@ -124,7 +125,7 @@ public final class ButtonContent implements H1.f_2 {
                 } else {
                     // Variants 4 and 8 share this resource id, so the dialog and prompt secondary
                     // labels are identical.
-                    z3.b(m.s0_2.u(2131361792, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    z3.b(m.s0_2.u(string.cancel, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return w1.y_2.a;
             case 5:
@@ -135,7 +136,7 @@ public final class ButtonContent implements H1.f_2 {
                 if ((intValue6 & 17) == 16 && composer7.y()) {
                     composer7.M();
                 } else {
-                    z3.b(m.s0_2.u(2131361949, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    z3.b(m.s0_2.u(string.search, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return w1.y_2.a;
             case 6:
@@ -146,7 +147,7 @@ public final class ButtonContent implements H1.f_2 {
                 if ((intValue7 & 17) == 16 && composer8.y()) {
                     composer8.M();
                 } else {
-                    z3.b(m.s0_2.u(2131361794, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    z3.b(m.s0_2.u(string.ok, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return w1.y_2.a;
             case 7:
@@ -157,7 +158,7 @@ public final class ButtonContent implements H1.f_2 {
                 if ((intValue8 & 17) == 16 && composer9.y()) {
                     composer9.M();
                 } else {
-                    z3.b(m.s0_2.u(2131361793, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    z3.b(m.s0_2.u(string.now, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
                 return w1.y_2.a;
             case 8:
@@ -168,7 +169,7 @@ public final class ButtonContent implements H1.f_2 {
                 if ((intValue9 & 17) == 16 && composer10.y()) {
                     composer10.M();
                 } else {
-                    z3.b(m.s0_2.u(2131361792, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    z3.b(m.s0_2.u(string.cancel, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }
                 return w1.y_2.a;
             default:
@@ -179,7 +180,7 @@ public final class ButtonContent implements H1.f_2 {
                 if ((intValue10 & 17) == 16 && composer11.y()) {
                     composer11.M();
                 } else {
-                    z3.b(m.s0_2.u(2131361938, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    z3.b(m.s0_2.u(string.plan_connections, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 }
                 return w1.y_2.a;
         }

@@ -6,6 +6,7 @@ import G.m4;
 import G.z3;
 
 import J.R0_2;
+import io.github.telvalio.bayesianbahn.R.string;
 
 /**
  * One class serves fifteen composable bodies. The variant picks which one f draws, so adding a
@@ -50,7 +51,7 @@ public final class ComposableIcons implements H1.e_2 {
                composer.M();
             } else {
                // Variants 0, 4 and 9 draw the same icon with the same string resource.
-               T1_2.a(l0.c_2.z(), m.s0_2.u(2131361798, composer), null, 0L, composer, 0, 12);
+               T1_2.a(l0.c_2.z(), m.s0_2.u(string.back, composer), null, 0L, composer, 0, 12);
             }
             return unit;
          }
@@ -59,7 +60,7 @@ public final class ComposableIcons implements H1.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                composer.M();
             } else {
-               T1_2.a(a.a_2.A(), m.s0_2.u(2131361947, composer), null, 0L, composer, 0, 12);
+               T1_2.a(a.a_2.A(), m.s0_2.u(string.refresh, composer), null, 0L, composer, 0, 12);
             }
             return unit;
          }
@@ -70,7 +71,7 @@ public final class ComposableIcons implements H1.e_2 {
             } else {
                // Text variants pass only the string and leave the rest null or zero, so their look
                // comes from the callee.
-               z3.b(m.s0_2.u(2131361820, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+               z3.b(m.s0_2.u(string.departures, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, null, composer, 0, 0, 131070);
             }
             return unit;
@@ -80,7 +81,7 @@ public final class ComposableIcons implements H1.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                composer.M();
             } else {
-               z3.b(m.s0_2.u(2131361797, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+               z3.b(m.s0_2.u(string.arrivals, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, null, composer, 0, 0, 131070);
             }
             return unit;
@@ -90,7 +91,7 @@ public final class ComposableIcons implements H1.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                composer.M();
             } else {
-               T1_2.a(l0.c_2.z(), m.s0_2.u(2131361798, composer), null, 0L, composer, 0, 12);
+               T1_2.a(l0.c_2.z(), m.s0_2.u(string.back, composer), null, 0L, composer, 0, 12);
             }
             return unit;
          }
@@ -99,7 +100,7 @@ public final class ComposableIcons implements H1.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                composer.M();
             } else {
-               z3.b(m.s0_2.u(2131361796, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+               z3.b(m.s0_2.u(string.app_name, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, null, composer, 0, 0, 131070);
             }
             return unit;
@@ -109,7 +110,7 @@ public final class ComposableIcons implements H1.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                composer.M();
             } else {
-               z3.b(m.s0_2.u(2131361819, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+               z3.b(m.s0_2.u(string.departure_time, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, null, composer, 0, 0, 131070);
             }
             return unit;
@@ -172,7 +173,7 @@ public final class ComposableIcons implements H1.e_2 {
                   // time.
                   K1.a_2.a_3 = listIcon;
                }
-               T1_2.a(listIcon, m.s0_2.u(2131361959, composer), null, 0L, composer, 0, 12);
+               T1_2.a(listIcon, m.s0_2.u(string.boards, composer), null, 0L, composer, 0, 12);
             }
             return unit;
          }
@@ -181,7 +182,7 @@ public final class ComposableIcons implements H1.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                composer.M();
             } else {
-               String text = m.s0_2.u(2131361829, composer);
+               String text = m.s0_2.u(string.disclaimer, composer);
                V.q_2 modifier = androidx.compose.foundation.layout.b_2.h(V.n_2.a, 12, 8);
                // This is the only text variant that passes a modifier, a colour and a style. The
                // others pass null and zero for them.
@@ -196,7 +197,7 @@ public final class ComposableIcons implements H1.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                composer.M();
             } else {
-               T1_2.a(l0.c_2.z(), m.s0_2.u(2131361798, composer), null, 0L, composer, 0, 12);
+               T1_2.a(l0.c_2.z(), m.s0_2.u(string.back, composer), null, 0L, composer, 0, 12);
             }
             return unit;
          }
@@ -206,7 +207,7 @@ public final class ComposableIcons implements H1.e_2 {
                composer.M();
             } else {
                // Shows the same string resource as variant 5.
-               z3.b(m.s0_2.u(2131361796, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+               z3.b(m.s0_2.u(string.app_name, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, null, composer, 0, 0, 131070);
             }
             return unit;
@@ -226,7 +227,7 @@ public final class ComposableIcons implements H1.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                composer.M();
             } else {
-               z3.b(m.s0_2.u(2131361950, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+               z3.b(m.s0_2.u(string.station_search, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, null, composer, 0, 0, 131070);
             }
             return unit;
@@ -278,7 +279,7 @@ public final class ComposableIcons implements H1.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                composer.M();
             } else {
-               T1_2.a(a.a_2.A(), m.s0_2.u(2131361970, composer), null, 0L, composer, 0, 12);
+               T1_2.a(a.a_2.A(), m.s0_2.u(string.update_data, composer), null, 0L, composer, 0, 12);
             }
             return unit;
          }

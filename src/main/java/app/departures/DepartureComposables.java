@@ -13,6 +13,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import io.github.telvalio.bayesianbahn.R.string;
 
 /**
  * Board composables. All times use a fixed zone, so a device in another zone still sees
@@ -149,7 +150,7 @@ public abstract class DepartureComposables {
                     C.m_2.m(hashCode, n, hashCode, setCompositeKeyHash);
                 }
                 J.d_2.Q(t0.j_2.d, n, component);
-                z3.b(m.s0_2.u(2131361932, n), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                z3.b(m.s0_2.u(string.board_empty, n), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, n, 0, 0, 131070);
                 n.q(true);
                 n.q(false);
@@ -271,7 +272,7 @@ public abstract class DepartureComposables {
             // Cancellation takes precedence: a cancelled event never shows its delay.
             if (cancelled) {
                 n.R(-1620409918);
-                String cancelledStr = m.s0_2.u(2131361806, n);
+                String cancelledStr = m.s0_2.u(string.cancelled, n);
                 C0.M_2 cancelledStyle = N2.j(n).o;
                 z3.b(cancelledStr, null, N2.i(n).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         cancelledStyle, n, 0, 0, 65530);
@@ -343,7 +344,7 @@ public abstract class DepartureComposables {
             String platform = event.changedPlatform != null ? event.changedPlatform : event.plannedPlatform;
             n.R(1873973706);
             if (platform != null) {
-                String platformText = m.s0_2.v(2131361940, new Object[]{platform}, n);
+                String platformText = m.s0_2.v(string.platform, new Object[]{platform}, n);
                 C0.M_2 platformStyle = N2.j(n).m;
                 long platformColor;
                 if (event.changedPlatform != null) {

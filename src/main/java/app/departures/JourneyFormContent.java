@@ -32,6 +32,7 @@ import app.forecast.Itinerary;
 import app.forecast.BoardTask;
 import app.forecast.SearchError;
 import app.forecast.TripSearchSuccess;
+import io.github.telvalio.bayesianbahn.R.string;
 
 /**
  * Body of the search screen's padded content: station fields, time and date pickers, direct-only
@@ -477,7 +478,7 @@ public final class JourneyFormContent implements H1.f_2 {
                     // suffix.
                     int reachesChange = connection != null && Instant.ofEpochMilli(connection.departureMillis).atZone(RouteScreens.berlinZone).toLocalDate().compareTo(nextChange) >= 0
                             ? 1 : 0;
-                    String notice = m.s0_2.u(result.offline ? 2131361963 : 2131361962, $composer);
+                    String notice = m.s0_2.u(result.offline ? string.notice_offline : string.notice_synthetic, $composer);
                     $composer.R(-1788762061);
                     // Pattern "dd.MM." renders day 9 of month 6 as "09.06."; the empty string
                     // leaves the notice without a suffix.

@@ -8,6 +8,7 @@ import J.R0_2;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import io.github.telvalio.bayesianbahn.R.string;
 
 /**
  * Three bodies in one class, and the variant fixes what content must be. Variant 0 takes a String,
@@ -43,7 +44,7 @@ public final class LabelContent implements H1.f_2 {
                     composer.R(1860582066);
                     String text = (String) content;
                     // A blank value falls back to a placeholder string resource.
-                    String shown = O1.m_2.p0(text) ? m.s0_2.u(2131361937, composer) : text;
+                    String shown = O1.m_2.p0(text) ? m.s0_2.u(string.station_placeholder, composer) : text;
                     composer.q(false);
                     z3.b(shown, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0,
                             3072, 122878);
@@ -144,16 +145,16 @@ public final class LabelContent implements H1.f_2 {
                         selected = today;
                     }
                     String label;
-                    // Only today and the next day get the resource labels 2131361813 and
-                    // 2131361814. Yesterday and every other day fall through to the formatted
+                    // Only today and the next day get the resource labels string.today and
+                    // string.tomorrow. Yesterday and every other day fall through to the formatted
                     // date.
                     if (I1.j_2.a(selected, today)) {
                         composer.R(-452476504);
-                        label = m.s0_2.u(2131361813, composer);
+                        label = m.s0_2.u(string.today, composer);
                         composer.q(false);
                     } else if (I1.j_2.a(selected, today.plusDays(1L))) {
                         composer.R(-452474421);
-                        label = m.s0_2.u(2131361814, composer);
+                        label = m.s0_2.u(string.tomorrow, composer);
                         composer.q(false);
                     } else {
                         // This branch closes its group before formatting, so nothing is emitted

@@ -8,6 +8,7 @@ import app.wellalin.StationComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import io.github.telvalio.bayesianbahn.R.string;
 
 /**
  * Kind 0 shows a formatted string built from the stop label's display name. Any other kind shows
@@ -30,7 +31,7 @@ public final class StatusTextContent implements Function2 {
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    z3.b(StationComposables.getFormattedString(2131361812, new Object[]{this.item.label.displayName()}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    z3.b(StationComposables.getFormattedString(string.connection_title, new Object[]{this.item.label.displayName()}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 }
                 return Unit.INSTANCE;
             }

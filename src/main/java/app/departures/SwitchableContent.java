@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
+import io.github.telvalio.bayesianbahn.R.string;
 
 /**
  * Composable that can render multiple content types via the `variant` field.
@@ -100,7 +101,7 @@ public final class SwitchableContent implements H1.f_2 {
                     }
 
                     composer.R(753426403);
-                    String label = formatted == null ? StationComposables.getStringRes(2131361818, composer) : formatted;
+                    String label = formatted == null ? StationComposables.getStringRes(string.leave_now, composer) : formatted;
                     composer.q(false);
                     z3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 0x1fffe);
