@@ -12,8 +12,6 @@ import G.q1_2;
 import G.r1_2;
 import G.z3;
 
-import J.S0_2;
-
 import androidx.compose.foundation.layout.FillElement;
 
 import java.time.DayOfWeek;
@@ -367,9 +365,6 @@ public final class JourneyFormContent implements H1.f_2 {
             H1.a_2 onSearch = (H1.a_2) searchAction;
             $composer.q(false);
             R.a_2 searchButtonContent = MenuComposables.MENU_BUTTON_CONTENT;
-            // Same holder as dateMillis, read again by the loading text to compare the chosen day
-            // against today.
-            S0_2 selectedDate = dateMillis;
             N2.b(onSearch, fillWidth, searchEnabled, null, null, null, null, null, null, searchButtonContent, $composer, 805306416, 504);
             // Idle shows nothing, loading shows a progress indicator with text, an error shows its
             // message, and a success shows the route, notice and connections; any other state type
@@ -400,7 +395,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 }
                 J.d_2.Q(setModifier, $composer, loadingMaterialized);
                 L2.a(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
-                Long chosenDay = (Long) selectedDate.getValue();
+                Long chosenDay = (Long) dateMillis.getValue();
                 LocalDate today = LocalDate.now(RouteScreens.berlinZone);
                 I1.j_2.e(today, "today");
                 String loadingText;

@@ -1,7 +1,5 @@
 package app.departures;
 
-import java.time.ZoneId;
-
 public final class TimeSelectedAction implements H1.e_2 {
     public final J.d0_2 hour;
     public final J.d0_2 minute;
@@ -19,12 +17,10 @@ public final class TimeSelectedAction implements H1.e_2 {
         Integer minuteValue = (Integer) key1;
 
         // Stores the picked hour and minute, then writes false to the third state.
-        ZoneId cal = RouteScreens.berlinZone;
         hour.setValue(hourValue);
         minute.setValue(minuteValue);
 
-        boolean shown = false;
-        showTimePicker.setValue(shown);
+        showTimePicker.setValue(false);
         return w1.y_2.a;
     }
 }
