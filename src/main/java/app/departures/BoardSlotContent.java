@@ -10,6 +10,7 @@ import G.z3;
 import app.forecast.DataMeta;
 
 import java.time.ZoneId;
+import io.github.telvalio.bayesianbahn.R.string;
 
 /** Composable content lambdas of the board screen; {@link #kind} selects which one runs. */
 public final class BoardSlotContent implements H1.e_2 {
@@ -52,23 +53,23 @@ public final class BoardSlotContent implements H1.e_2 {
                         // It keeps the holder itself rather than an index value, so one instance
                         // serves for the life of the slot.
                         if (firstAction == empty) {
-                            firstAction = new TimeZoneCallback(selectedTab, 0);
+                            firstAction = new TabSelectAction(selectedTab, 0);
                             n.b0(firstAction);
                         }
                         H1.a_2 onFirst = (H1.a_2) firstAction;
                         n.q(false);
-                        l3.b(firstSelected, onFirst, null, false, NavBarItems.Tab2Item, null, 0L, 0L,
+                        l3.b(firstSelected, onFirst, null, false, NavBarItems.DeparturesTabItem, null, 0L, 0L,
                                 null, n, 24624);
                         boolean secondSelected = selectedTab.g() == 1;
                         n.R(1243486553);
                         Object secondAction = n.H();
                         if (secondAction == empty) {
-                            secondAction = new TimeZoneCallback(selectedTab, 1);
+                            secondAction = new TabSelectAction(selectedTab, 1);
                             n.b0(secondAction);
                         }
                         H1.a_2 onSecond = (H1.a_2) secondAction;
                         n.q(false);
-                        l3.b(secondSelected, onSecond, null, false, NavBarItems.Tab3Item, null, 0L,
+                        l3.b(secondSelected, onSecond, null, false, NavBarItems.ArrivalsTabItem, null, 0L,
                                 0L, null, n, 24624);
                     }
                     return unit;
@@ -119,15 +120,15 @@ public final class BoardSlotContent implements H1.e_2 {
                         // key, so switching branch swaps the whole group.
                         if ((meta != null ? meta.recentThrough : null) != null) {
                             n.R(1815595832);
-                            text = m.s0_2.v(2131361853, new Object[]{meta.recentThrough}, n);
+                            text = m.s0_2.v(string.data_through, new Object[]{meta.recentThrough}, n);
                             n.q(false);
                         } else if ((meta != null ? meta.baseGenerated : null) != null) {
                             n.R(1815600186);
-                            text = m.s0_2.v(2131361852, new Object[]{meta.baseGenerated}, n);
+                            text = m.s0_2.v(string.data_from, new Object[]{meta.baseGenerated}, n);
                             n.q(false);
                         } else {
                             n.R(1815603076);
-                            text = m.s0_2.u(2131361850, n);
+                            text = m.s0_2.u(string.no_data, n);
                             n.q(false);
                         }
                         z3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

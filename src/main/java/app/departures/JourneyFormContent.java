@@ -12,8 +12,6 @@ import G.q1_2;
 import G.r1_2;
 import G.z3;
 
-import J.S0_2;
-
 import androidx.compose.foundation.layout.FillElement;
 
 import java.time.DayOfWeek;
@@ -32,6 +30,7 @@ import app.forecast.Itinerary;
 import app.forecast.BoardTask;
 import app.forecast.SearchError;
 import app.forecast.TripSearchSuccess;
+import io.github.telvalio.bayesianbahn.R.string;
 
 /**
  * Body of the search screen's padded content: station fields, time and date pickers, direct-only
@@ -287,12 +286,12 @@ public final class JourneyFormContent implements H1.f_2 {
                 boolean timeSelectedChanged = $composer.g(hour) | $composer.g(minute) | $composer.g(showTimePicker);
                 Object timeSelected = $composer.H();
                 if (timeSelectedChanged || timeSelected == empty) {
-                    timeSelected = new DateRangeSelected(hour, minute, showTimePicker);
+                    timeSelected = new TimeSelectedAction(hour, minute, showTimePicker);
                     $composer.b0(timeSelected);
                 }
                 H1.e_2 onTimeSelected = (H1.e_2) timeSelected;
                 $composer.q(false);
-                RouteScreens.ResultsScreen(initialHour, initialMinute, onTimeDismiss, onTimeAction, onTimeSelected, $composer, 0);
+                RouteScreens.TimePickerDialog(initialHour, initialMinute, onTimeDismiss, onTimeAction, onTimeSelected, $composer, 0);
             }
             $composer.q(false);
             r.P_2 optionRowPolicy = r.O_2.a(r.k_2.a, centerVertically, $composer, 48);
@@ -360,15 +359,12 @@ public final class JourneyFormContent implements H1.f_2 {
             boolean searchInputsChanged = $composer.i(viewModel) | $composer.g(fromQuery) | $composer.g(toQuery) | $composer.g(hour) | $composer.g(minute) | $composer.g(dateMillis) | $composer.g(directOnly);
             Object searchAction = $composer.H();
             if (searchInputsChanged || searchAction == empty) {
-                searchAction = new LoadHistoryAction(viewModel, fromQuery, toQuery, hour, minute, dateMillis, directOnly);
+                searchAction = new JourneySearchAction(viewModel, fromQuery, toQuery, hour, minute, dateMillis, directOnly);
                 $composer.b0(searchAction);
             }
             H1.a_2 onSearch = (H1.a_2) searchAction;
             $composer.q(false);
             R.a_2 searchButtonContent = MenuComposables.MENU_BUTTON_CONTENT;
-            // Same holder as dateMillis, read again by the loading text to compare the chosen day
-            // against today.
-            S0_2 selectedDate = dateMillis;
             N2.b(onSearch, fillWidth, searchEnabled, null, null, null, null, null, null, searchButtonContent, $composer, 805306416, 504);
             // Idle shows nothing, loading shows a progress indicator with text, an error shows its
             // message, and a success shows the route, notice and connections; any other state type
@@ -399,7 +395,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 }
                 J.d_2.Q(setModifier, $composer, loadingMaterialized);
                 L2.a(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
-                Long chosenDay = (Long) selectedDate.getValue();
+                Long chosenDay = (Long) dateMillis.getValue();
                 LocalDate today = LocalDate.now(RouteScreens.berlinZone);
                 I1.j_2.e(today, "today");
                 String loadingText;
@@ -477,7 +473,7 @@ public final class JourneyFormContent implements H1.f_2 {
                     // suffix.
                     int reachesChange = connection != null && Instant.ofEpochMilli(connection.departureMillis).atZone(RouteScreens.berlinZone).toLocalDate().compareTo(nextChange) >= 0
                             ? 1 : 0;
-                    String notice = m.s0_2.u(result.offline ? 2131361963 : 2131361962, $composer);
+                    String notice = m.s0_2.u(result.offline ? string.notice_offline : string.notice_synthetic, $composer);
                     $composer.R(-1788762061);
                     // Pattern "dd.MM." renders day 9 of month 6 as "09.06."; the empty string
                     // leaves the notice without a suffix.
@@ -495,7 +491,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 // One row per connection, in list order, followed by a single footer line.
                 Iterator connections = result.itineraries.iterator();
                 while (connections.hasNext()) {
-                    RouteScreens.ConnectionDetailsScreen((Itinerary) connections.next(), $composer, 0);
+                    RouteScreens.ItineraryCard((Itinerary) connections.next(), $composer, 0);
                 }
                 $composer.q(false);
                 String footer = m.s0_2.u(2131361866, $composer);

@@ -161,8 +161,8 @@ public final class BoardTask implements H1.a_2 {
                 TimetableStop timetableStop = (TimetableStop) this.target;
                 Intrinsics.checkNotNullParameter(timetableStop, "stop");
                 // The connection screen for this station and stop is pushed, and the selected train is then reset.
-                searchViewModel.stations.setValue(CollectionsKt.plus(searchViewModel.getStations(), new ConnectionKey(station, timetableStop)));
-                searchViewModel.selectedTrain.setValue(NoSelection.INSTANCE);
+                searchViewModel.backStack.setValue(CollectionsKt.plus(searchViewModel.getBackStack(), new ConnectionKey(station, timetableStop)));
+                searchViewModel.connectionState.setValue(NoSelection.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 H1.c_2 stationCallback = (H1.c_2) this.context;

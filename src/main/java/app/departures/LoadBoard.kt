@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Loads the stops for the station; any failure but a cancellation shows the error state.
-internal suspend fun SearchViewModel.loadStations(station: app.forecast.Station) {
-    loadingState.value = try {
+internal suspend fun SearchViewModel.loadBoard(station: app.forecast.Station) {
+    boardState.value = try {
         val client = getApplication<BayesianBahnApp>().clientLazy.value
         // The lookup runs on the IO dispatcher, off the caller's thread.
         val suggestions = withContext(Dispatchers.IO) {
@@ -17,6 +17,6 @@ internal suspend fun SearchViewModel.loadStations(station: app.forecast.Station)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        ErrorState2()
+        BoardError()
     }
 }

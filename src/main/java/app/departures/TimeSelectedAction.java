@@ -1,16 +1,14 @@
 package app.departures;
 
-import java.time.ZoneId;
-
-public final class DateRangeSelected implements H1.e_2 {
+public final class TimeSelectedAction implements H1.e_2 {
     public final J.d0_2 hour;
     public final J.d0_2 minute;
-    public final J.d0_2 timestamp;
+    public final J.d0_2 showTimePicker;
 
-    public DateRangeSelected(J.d0_2 timestamp, J.d0_2 hour, J.d0_2 state) {
-        this.hour = timestamp;
-        this.minute = hour;
-        this.timestamp = state;
+    public TimeSelectedAction(J.d0_2 hour, J.d0_2 minute, J.d0_2 showTimePicker) {
+        this.hour = hour;
+        this.minute = minute;
+        this.showTimePicker = showTimePicker;
     }
 
     @Override
@@ -19,12 +17,10 @@ public final class DateRangeSelected implements H1.e_2 {
         Integer minuteValue = (Integer) key1;
 
         // Stores the picked hour and minute, then writes false to the third state.
-        ZoneId cal = RouteScreens.berlinZone;
         hour.setValue(hourValue);
         minute.setValue(minuteValue);
 
-        boolean shown = false;
-        timestamp.setValue(shown);
+        showTimePicker.setValue(false);
         return w1.y_2.a;
     }
 }
