@@ -92,12 +92,12 @@ public final class ForecastScreen implements H1.f_2 {
                     final SearchViewModel viewModel = this.viewModel;
                     final boolean i = composer.i(viewModel);
                     final app.forecast.Station modifierSource = this.modifierSource;
-                    // BoardTask is rebuilt when the view model, station or stop changed. Otherwise
+                    // ModeAction is rebuilt when the view model, station or stop changed. Otherwise
                     // the remembered one is kept.
                     final boolean changed = i | composer.g(modifierSource) | composer.i(forecastState);
                     Object cached = composer.H();
                     if (changed || cached == J.l_2.a) {
-                        cached = new app.forecast.BoardTask(viewModel, modifierSource, forecastState, 4);
+                        cached = new app.forecast.ModeAction(viewModel, modifierSource, forecastState, 4);
                         composer.b0(cached);
                     }
                     onClick = (H1.a_2)cached;

@@ -29,7 +29,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import app.forecast.Itinerary;
-import app.forecast.BoardTask;
+import app.forecast.ModeAction;
 import app.forecast.SearchError;
 import app.forecast.TripSearchSuccess;
 
@@ -278,7 +278,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 boolean timeActionChanged = $composer.g(hour) | $composer.g(minute) | $composer.g(showTimePicker);
                 Object timeAction = $composer.H();
                 if (timeActionChanged || timeAction == empty) {
-                    timeAction = new BoardTask(hour, minute, showTimePicker, 2);
+                    timeAction = new ModeAction(hour, minute, showTimePicker, 2);
                     $composer.b0(timeAction);
                 }
                 H1.a_2 onTimeAction = (H1.a_2) timeAction;

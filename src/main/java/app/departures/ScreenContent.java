@@ -51,10 +51,10 @@ public final class ScreenContent implements H1.e_2 {
                 final J.d0_2 third = (J.d0_2)this.viewModel;
                 final boolean b2 = b | composer.g(third);
                 Object o3 = composer.H();
-                // The action is rebuilt when any of the three inputs changes. BoardTask receives
+                // The action is rebuilt when any of the three inputs changes. ModeAction receives
                 // them in the order second, first, third.
                 if (b2 || o3 == J.l_2.a) {
-                    o3 = new app.forecast.BoardTask(second, first, third, 3);
+                    o3 = new app.forecast.ModeAction(second, first, third, 3);
                     composer.b0(o3);
                 }
                 final H1.a_2 action = (H1.a_2)o3;

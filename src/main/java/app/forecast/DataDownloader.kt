@@ -35,7 +35,7 @@ class DataDownloader(
      * Downloads [name] into [target], trying up to three times.
      */
     fun downloadWithRetry(name: String, target: File) {
-        val task = BoardTask(this, name, target, 0)
+        val task = ModeAction(this, name, target, 0)
         var attempt = 1
         while (true) {
             try {

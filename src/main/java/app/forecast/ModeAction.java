@@ -35,17 +35,17 @@ import java.util.zip.ZipInputStream;
 /**
  * One Action per mode. The meaning of context, key and target depends on mode.
  */
-public final class BoardTask implements Action {
+public final class ModeAction implements Action {
     public final int mode;
     public final Object context;
     public final Object key;
     public final Object target;
 
-    public BoardTask(Object obj, Object obj2, Object obj3, int i) {
-        this.mode = i;
-        this.context = obj;
-        this.key = obj2;
-        this.target = obj3;
+    public ModeAction(Object context, Object key, Object target, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.key = key;
+        this.target = target;
     }
 
     @Override
