@@ -187,7 +187,7 @@ class RouteFinder(
 
         // Each of the 25 trips can yield several transfer pairs, and all of them are planned
         // concurrently.
-        val rawPairs = enrichOnce(others.take(25), originStation, destinationStation)
+        val rawPairs = pairTransfers(others.take(25), originStation, destinationStation)
 
         val pairedJourneys = mapParallel(rawPairs) { (trip, transfer) ->
             try {
@@ -227,7 +227,7 @@ class RouteFinder(
         )
     }
 
-    suspend fun enrichOnce(
+    suspend fun pairTransfers(
         trips: List<TimetableStop>,
         from: Station,
         to: Station

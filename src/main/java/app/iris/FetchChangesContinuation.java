@@ -1,7 +1,7 @@
 package app.iris;
 
 public final class FetchChangesContinuation extends C1.c_2 {
-    public IrisClient changes;
+    public TimetableParser station;
     public Object result;
     public final IrisClient service;
     public int label;
@@ -14,9 +14,9 @@ public final class FetchChangesContinuation extends C1.c_2 {
     @Override
     public final Object l(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume; IrisClient.fetchPlan is reentered with this object holding
-        // the result.
+        // The sign bit marks a resume; IrisClient.fetchChanges is reentered with this object
+        // holding the result.
         this.label |= Integer.MIN_VALUE;
-        return this.service.fetchPlan(null, null, this);
+        return this.service.fetchChanges(null, this);
     }
 }

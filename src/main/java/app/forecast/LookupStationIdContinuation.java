@@ -5,14 +5,14 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Frame holding lookupStationId's saved key and map while it is suspended.
  */
-public final class CacheLookupContinuation extends C1.c_2 {
+public final class LookupStationIdContinuation extends C1.c_2 {
     public String L$0;
     public ConcurrentHashMap L$1;
     public Object result;
     public int label;
     public final StationResolver this$0;
 
-    public CacheLookupContinuation(StationResolver stationResolver, C1.c_2 completion) {
+    public LookupStationIdContinuation(StationResolver stationResolver, C1.c_2 completion) {
         super(completion);
         this.this$0 = stationResolver;
     }

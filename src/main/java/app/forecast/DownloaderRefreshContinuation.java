@@ -1,15 +1,15 @@
 package app.forecast;
 
 /**
- * Resumption state for DataDownloader.fetchRemoteDirect, which l re-enters with this object.
+ * Resumption state for DataDownloader.refresh, which l re-enters with this object.
  */
-public final class FetchContinuation
+public final class DownloaderRefreshContinuation
 extends C1.c_2 {
     public Object result;
     public int label;
     public final DataDownloader downloader;
 
-    public FetchContinuation(DataDownloader downloader, C1.c_2 continuation) {
+    public DownloaderRefreshContinuation(DataDownloader downloader, C1.c_2 continuation) {
         super(continuation);
         this.downloader = downloader;
     }

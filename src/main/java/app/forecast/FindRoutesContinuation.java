@@ -4,9 +4,9 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Frame holding searchRoutes' saved references, longs, ints and flag while it is suspended.
+ * Frame holding findRoutes' saved references, longs, ints and flag while it is suspended.
  */
-public final class StationListContinuation extends C1.c_2 {
+public final class FindRoutesContinuation extends C1.c_2 {
     public Object L$0;
     public Station L$1;
     public Object L$2;
@@ -23,13 +23,13 @@ public final class StationListContinuation extends C1.c_2 {
     public int label;
     public final RouteFinder this$0;
 
-    public StationListContinuation(RouteFinder routeFinder, C1.c_2 completion) {
+    public FindRoutesContinuation(RouteFinder routeFinder, C1.c_2 completion) {
         super(completion);
         this.this$0 = routeFinder;
     }
 
     /**
-     * Stores the resumed value and sets the top bit of label before re-entering searchRoutes. The
+     * Stores the resumed value and sets the top bit of label before re-entering findRoutes. The
      * zero, false and null arguments carry no state here.
      */
     @Override

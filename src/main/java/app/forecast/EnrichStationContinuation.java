@@ -3,13 +3,13 @@ package app.forecast;
 /**
  * Frame holding enrichStation's saved station while it is suspended.
  */
-public final class CacheClearContinuation extends C1.c_2 {
+public final class EnrichStationContinuation extends C1.c_2 {
     public Station L$0;
     public Object result;
     public int label;
     public final StationResolver this$0;
 
-    public CacheClearContinuation(StationResolver stationResolver, C1.c_2 completion) {
+    public EnrichStationContinuation(StationResolver stationResolver, C1.c_2 completion) {
         super(completion);
         this.this$0 = stationResolver;
     }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Frame holding findStations' saved collection and live iterator so iteration resumes where it
  * stopped.
  */
-public final class CacheEvictContinuation extends C1.c_2 {
+public final class FindStationsContinuation extends C1.c_2 {
     public StationResolver L$0;
     public Collection L$1;
     public Iterator L$2;
@@ -15,7 +15,7 @@ public final class CacheEvictContinuation extends C1.c_2 {
     public int label;
     public final StationResolver this$0;
 
-    public CacheEvictContinuation(StationResolver stationResolver, C1.c_2 completion) {
+    public FindStationsContinuation(StationResolver stationResolver, C1.c_2 completion) {
         super(completion);
         this.this$0 = stationResolver;
     }

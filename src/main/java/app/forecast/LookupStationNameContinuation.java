@@ -3,14 +3,14 @@ package app.forecast;
 /**
  * Frame holding lookupStationName's saved resolver and string while it is suspended.
  */
-public final class CacheWriteContinuation extends C1.c_2 {
+public final class LookupStationNameContinuation extends C1.c_2 {
     public StationResolver L$0;
     public String L$1;
     public Object result;
     public int label;
     public final StationResolver this$0;
 
-    public CacheWriteContinuation(StationResolver stationResolver, C1.c_2 completion) {
+    public LookupStationNameContinuation(StationResolver stationResolver, C1.c_2 completion) {
         super(completion);
         this.this$0 = stationResolver;
     }

@@ -6,10 +6,10 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Frame holding pairSegments' saved stations, collections and the live iterator so the loop can
+ * Frame holding pairTransfers' saved stations, collections and the live iterator so the loop can
  * continue after a suspension.
  */
-public final class RouteSearchContinuation extends C1.c_2 {
+public final class PairTransfersContinuation extends C1.c_2 {
     public RouteFinder L$0;
     public Station L$1;
     public Station L$2;
@@ -22,19 +22,19 @@ public final class RouteSearchContinuation extends C1.c_2 {
     public int label;
     public final RouteFinder this$0;
 
-    public RouteSearchContinuation(RouteFinder routeFinder, C1.c_2 completion) {
+    public PairTransfersContinuation(RouteFinder routeFinder, C1.c_2 completion) {
         super(completion);
         this.this$0 = routeFinder;
     }
 
     /**
-     * Stores the resumed value and sets label's top bit before re-entering pairSegments with this
+     * Stores the resumed value and sets label's top bit before re-entering pairTransfers with this
      * frame.
      */
     @Override
     public final Object l(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.this$0.enrichOnce(null, null, null, this);
+        return this.this$0.pairTransfers(null, null, null, this);
     }
 }

@@ -4,7 +4,7 @@ package app.forecast;
  * Resumption state for LoadingCache.getOrLoad, holding the cache, key and mutex across a
  * suspension.
  */
-public final class RecentContinuation
+public final class GetOrLoadContinuation
 extends C1.c_2 {
     public LoadingCache savedCache;
     public String key;
@@ -13,7 +13,7 @@ extends C1.c_2 {
     public int label;
     public final LoadingCache cache;
 
-    public RecentContinuation(LoadingCache loadingCache, C1.c_2 continuation) {
+    public GetOrLoadContinuation(LoadingCache loadingCache, C1.c_2 continuation) {
         super(continuation);
         this.cache = loadingCache;
     }

@@ -6,7 +6,7 @@ import coroutines.ContinuationImpl;
 
 import java.util.Iterator;
 
-public final class LoadContinuation2 extends ContinuationImpl {
+public final class SearchTripsContinuation extends ContinuationImpl {
     public final ConnectionPlanner owner;
     public ConnectionPlanner repository;
     public TimetableStop stop;
@@ -25,9 +25,9 @@ public final class LoadContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public LoadContinuation2(ConnectionPlanner boardLoader, ContinuationImpl continuationImpl) {
+    public SearchTripsContinuation(ConnectionPlanner planner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
-        this.owner = boardLoader;
+        this.owner = planner;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.iris;
 
-public final class FetchTrainContinuation extends C1.c_2 {
+public final class FindStationNameContinuation extends C1.c_2 {
     public String name;
     public Object result;
     public final IrisClient service;
     public int label;
 
-    public FetchTrainContinuation(IrisClient irisClient, C1.c_2 resumable) {
+    public FindStationNameContinuation(IrisClient irisClient, C1.c_2 resumable) {
         super(resumable);
         this.service = irisClient;
     }

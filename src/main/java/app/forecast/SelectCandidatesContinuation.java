@@ -10,7 +10,7 @@ import java.util.Set;
  * Holds the working state of selectCandidates. l sets the sign bit of label and re-enters with
  * null arguments, so the state must come from these fields.
  */
-public final class FetchStateMachine extends C1.c_2 {
+public final class SelectCandidatesContinuation extends C1.c_2 {
     public H1.f_2 collector;
     public List candidates;
     public Set seen;
@@ -22,7 +22,7 @@ public final class FetchStateMachine extends C1.c_2 {
     public int label;
     public final CandidateSelector owner;
 
-    public FetchStateMachine(CandidateSelector owner, C1.c_2 completion) {
+    public SelectCandidatesContinuation(CandidateSelector owner, C1.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ import java.time.LocalDate;
 /**
  * Holds the locals of ConnectionPlanner.planFeederTo across a suspension.
  */
-public final class RefreshContinuation extends ContinuationImpl {
+public final class PlanFeederToContinuation extends ContinuationImpl {
     public final ConnectionPlanner owner;
     public Station station;
     public DelayCalculator filter;
@@ -23,9 +23,9 @@ public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public RefreshContinuation(ConnectionPlanner boardLoader, ContinuationImpl continuationImpl) {
+    public PlanFeederToContinuation(ConnectionPlanner planner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
-        this.owner = boardLoader;
+        this.owner = planner;
     }
 
     @Override

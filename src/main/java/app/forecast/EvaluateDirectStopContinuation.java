@@ -3,10 +3,10 @@ package app.forecast;
 import app.iris.TimetableStop;
 
 /**
- * Frame holding findJourney's saved references (L$ fields) and longs (J$ fields) while it is
+ * Frame holding evaluateDirectStop's saved references (L$ fields) and longs (J$ fields) while it is
  * suspended.
  */
-public final class SearchContinuation extends C1.c_2 {
+public final class EvaluateDirectStopContinuation extends C1.c_2 {
     public Object L$0;
     public TimetableStop L$1;
     public Station L$2;
@@ -17,14 +17,14 @@ public final class SearchContinuation extends C1.c_2 {
     public int label;
     public final RouteFinder this$0;
 
-    public SearchContinuation(RouteFinder routeFinder, C1.c_2 completion) {
+    public EvaluateDirectStopContinuation(RouteFinder routeFinder, C1.c_2 completion) {
         super(completion);
         this.this$0 = routeFinder;
     }
 
     /**
      * Stores the resumed value and sets the top bit of label, then hands this frame back to
-     * findJourney.
+     * evaluateDirectStop.
      */
     @Override
     public final Object l(Object obj) {

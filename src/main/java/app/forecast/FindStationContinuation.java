@@ -3,13 +3,13 @@ package app.forecast;
 /**
  * Frame holding findStation's saved resolver while it is suspended.
  */
-public final class CacheRefreshContinuation extends C1.c_2 {
+public final class FindStationContinuation extends C1.c_2 {
     public StationResolver L$0;
     public Object result;
     public int label;
     public final StationResolver this$0;
 
-    public CacheRefreshContinuation(StationResolver stationResolver, C1.c_2 completion) {
+    public FindStationContinuation(StationResolver stationResolver, C1.c_2 completion) {
         super(completion);
         this.this$0 = stationResolver;
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * Frame holding forecast's saved arguments (strings, date, coordinates, list) and intermediate
  * values while it is suspended.
  */
-public final class TimetableContinuation extends C1.c_2 {
+public final class ForecastContinuation extends C1.c_2 {
     public DelayPredictor L$0;
     public String L$1;
     public String L$2;
@@ -27,7 +27,7 @@ public final class TimetableContinuation extends C1.c_2 {
     public int label;
     public final DelayPredictor this$0;
 
-    public TimetableContinuation(DelayPredictor delayPredictor, C1.c_2 completion) {
+    public ForecastContinuation(DelayPredictor delayPredictor, C1.c_2 completion) {
         super(completion);
         this.this$0 = delayPredictor;
     }
