@@ -161,7 +161,7 @@ public final class RunSelector {
                     outWeights.add(((Number) pw.weight).doubleValue());
                 }
                 double effectiveSize = effectiveSampleSize(outWeights);
-                // boardProbability receives alpha, the near bucket's weight share.
+                // ownShare receives alpha, the near bucket's weight share.
                 return new WeightedDelayDistribution(weighted, sampleCount, effectiveSize, missProbability, true, alpha);
             }
         }

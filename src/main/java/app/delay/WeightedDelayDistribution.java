@@ -15,9 +15,9 @@ public final class WeightedDelayDistribution implements DelayDistribution {
     /** Blended historical cancellation rate of the selected runs. */
     public final double missProbability;
     /** True when the samples were conditioned on the previous stop's delay. */
-    public final boolean fromPlannedRuns;
+    public final boolean conditionedOnPreviousStop;
     /** Share of the weight given to runs near the requested time of day. */
-    public final double boardProbability;
+    public final double ownShare;
     /** Sum of weights. */
     public final double totalWeight;
 
@@ -25,13 +25,13 @@ public final class WeightedDelayDistribution implements DelayDistribution {
      * samples is kept by reference and read in list order. RunSelector sorts it before building
      * one.
      */
-    public WeightedDelayDistribution(ArrayList samples, int sampleCount, double effectiveSize, double missProbability, boolean fromPlannedRuns, double boardProbability) {
+    public WeightedDelayDistribution(ArrayList samples, int sampleCount, double effectiveSize, double missProbability, boolean conditionedOnPreviousStop, double ownShare) {
         this.samples = samples;
         this.sampleCount = sampleCount;
         this.effectiveSize = effectiveSize;
         this.missProbability = missProbability;
-        this.fromPlannedRuns = fromPlannedRuns;
-        this.boardProbability = boardProbability;
+        this.conditionedOnPreviousStop = conditionedOnPreviousStop;
+        this.ownShare = ownShare;
         double sum = 0.0;
         Iterator<WeightedValue> it = samples.iterator();
         while (it.hasNext()) { sum += ((Number) it.next().weight).doubleValue(); }

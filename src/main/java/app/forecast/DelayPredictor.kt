@@ -90,14 +90,14 @@ class DelayPredictor {
         }
 
         val source = when {
-            outcome.boardProbability >= 0.5 && outcome.fromPlannedRuns -> ForecastSource.EMPIRICAL_LIVE
-            outcome.boardProbability >= 0.5 -> ForecastSource.EMPIRICAL
-            outcome.fromPlannedRuns -> ForecastSource.EMPIRICAL_LINE_LIVE
+            outcome.ownShare >= 0.5 && outcome.conditionedOnPreviousStop -> ForecastSource.EMPIRICAL_LIVE
+            outcome.ownShare >= 0.5 -> ForecastSource.EMPIRICAL
+            outcome.conditionedOnPreviousStop -> ForecastSource.EMPIRICAL_LINE_LIVE
             else -> ForecastSource.EMPIRICAL_LINE
         }
         return Forecast(
             outcome, source, outcome.sampleCount, outcome.effectiveSize, outcome.missProbability,
-            commitOff, freshHistory?.trainName?.takeIf { outcome.boardProbability < 1.0 }, outcome.boardProbability,
+            commitOff, freshHistory?.trainName?.takeIf { outcome.ownShare < 1.0 }, outcome.ownShare,
         )
     }
 

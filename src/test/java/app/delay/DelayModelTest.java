@@ -46,7 +46,7 @@ public class DelayModelTest {
         double w7 = 2 * Math.pow(0.5, 7 / 30.0), w14 = 2 * Math.pow(0.5, 14 / 30.0);
         double effective = (w7 + w14) * (w7 + w14) / (w7 * w7 + w14 * w14);
         double alpha = effective / (effective + 8);
-        assertEquals(alpha, d.boardProbability, 1e-9);
+        assertEquals(alpha, d.ownShare, 1e-9);
         assertEquals(alpha, d.cumulativeProbability(4), 1e-9);
         assertEquals(20.0, d.quantile(1.0), 0.0);
     }
@@ -57,7 +57,7 @@ public class DelayModelTest {
         for (int i = 0; i < 8; i++) runs.add(new HistoricalRun(TODAY.minusDays(i + 1), "12:00", 5 + i, null, i, false));
         WeightedDelayDistribution d = RunSelector.predict(runs, "12:00", TODAY, 10.0, new ArrayList<>());
 
-        assertTrue(d.fromPlannedRuns);
+        assertTrue(d.conditionedOnPreviousStop);
         // each sample is its arrival delay shifted by live minus historical previous-stop delay: 5 + 10
         assertEquals(15.0, d.quantile(0.5), 0.0);
         assertEquals(1.0, d.cumulativeProbability(15), 1e-9);
