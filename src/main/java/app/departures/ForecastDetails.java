@@ -74,11 +74,11 @@ public final class ForecastDetails implements H1.e_2 {
             J.d_2.Q(setModifier, current, columnModifier);
             current.R(692226308);
             Itinerary itinerary = this.report;
-            // An itinerary with no transfer stations shows no station line at all, not an empty
+            // An itinerary with no disrupted trains shows no disruption line at all, not an empty
             // one.
-            if (!itinerary.getTransferStations().isEmpty()) {
+            if (!itinerary.getDisruptedTrains().isEmpty()) {
                 String str = StationComposables.getFormattedString(2131361863,
-                        new Object[]{x1.l_2.I(itinerary.getTransferStations(), ", ", null, null, null, 62)}, current);
+                        new Object[]{x1.l_2.I(itinerary.getDisruptedTrains(), ", ", null, null, null, 62)}, current);
                 C0.M_2 stationsStyle = ((l4) current.l(m4.a)).l;
                 z3.b(str, null, ((G.W_2) current.l(G.Y_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, stationsStyle, current, 0, 0, 65530);

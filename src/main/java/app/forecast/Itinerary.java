@@ -39,7 +39,7 @@ public final class Itinerary {
      * Lists the feeder's "category number" label when the feeder reports a disruption, together
      * with connection.disrupted. A null connection adds nothing.
      */
-    public final List getTransferStations() {
+    public final List getDisruptedTrains() {
         List emptyList = x1.t_2.d;
         List feederTrains;
         if (this.feeder.hasDisruption()) {
