@@ -132,7 +132,7 @@ public final class HistoryRepository {
         // Category "ICE" and number "123" give shard "ICE_123". Train and line lookups that map to
         // the same name share one cache entry.
         String shardName = ScheduleCache.toShardName(category + " " + number);
-        kotlin.jvm.functions.Function1 loader = LoadContinuationKt.LoadContinuation(this, shardName);
+        kotlin.jvm.functions.Function1 loader = IoShardLoaderKt.ioShardLoader(this, shardName);
         return this.memoryCache.getOrLoad(shardName, loader, continuation);
     }
 
@@ -158,7 +158,7 @@ public final class HistoryRepository {
         // prefix, "S", "1" and "123" give shard "S_1_123".
         String lineName = !O1.t_2.e0(line, category, false) ? category + " " + line : line;
         String shardName = ScheduleCache.toShardName(lineName + " " + number);
-        kotlin.jvm.functions.Function1 loader = LoadContinuationKt.LoadContinuation(this, shardName);
+        kotlin.jvm.functions.Function1 loader = IoShardLoaderKt.ioShardLoader(this, shardName);
         return this.memoryCache.getOrLoad(shardName, loader, continuation);
     }
 }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Runs the load on the IO dispatcher.
-fun LoadContinuation(cache: HistoryRepository, key: String): suspend () -> Any? = {
+fun ioShardLoader(repository: HistoryRepository, shardName: String): suspend () -> Any? = {
     withContext(Dispatchers.IO) {
         // Nothing runs until the returned lambda is invoked.
-        ShardLoader(cache, key, null).l(Unit)
+        ShardLoader(repository, shardName, null).l(Unit)
     }
 }
