@@ -10,11 +10,11 @@ class LoadingCache {
      * Access order means reads refresh recency, and growing past 256 entries evicts the least
      * recently used entry.
      */
-    val cache = object : LinkedHashMap<String, StationInfo>(16, 0.75f, true) {
-        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, StationInfo>?): Boolean =
+    val cache = object : LinkedHashMap<String, TrainHistory?>(16, 0.75f, true) {
+        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, TrainHistory?>?): Boolean =
             size > capacity
     }
-    private val inFlight = LinkedHashMap<String, CompletableDeferred<StationInfo>>()
+    private val inFlight = LinkedHashMap<String, CompletableDeferred<TrainHistory?>>()
 
     companion object {}
 
@@ -22,8 +22,8 @@ class LoadingCache {
      * Retrieves the cached value for [key] or invokes [loader] once
      * (across concurrent callers) and caches the result.
      */
-    suspend fun getOrLoad(key: String, loader: suspend () -> StationInfo): StationInfo? {
-        var own: CompletableDeferred<StationInfo>? = null
+    suspend fun getOrLoad(key: String, loader: suspend () -> TrainHistory?): TrainHistory? {
+        var own: CompletableDeferred<TrainHistory?>? = null
         val existing = synchronized(lock) {
             if (cache.containsKey(key)) {
                 // This returns from getOrLoad itself, not just from the synchronized block.
@@ -31,7 +31,7 @@ class LoadingCache {
             }
             val running = inFlight[key]
             if (running == null) {
-                val created = CompletableDeferred<StationInfo>()
+                val created = CompletableDeferred<TrainHistory?>()
                 inFlight[key] = created
                 own = created
                 counter++

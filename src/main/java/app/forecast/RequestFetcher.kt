@@ -8,7 +8,7 @@ class RequestFetcher(
     private val context: Any,
     private val label: TimetableStop,
     private val request: Station,
-    private val argument: StationInfo,
+    private val argument: TrainHistory?,
     private val kind: Int,
 ) {
     /**
