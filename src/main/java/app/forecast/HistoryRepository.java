@@ -13,7 +13,7 @@ import java.util.zip.GZIPInputStream;
  * keyed by shard name.
  */
 public final class HistoryRepository {
-    public static final ScheduleCache Companion = new ScheduleCache();
+    public static final ShardFormat Companion = new ShardFormat();
     public static final f2.p_2 json;
     public final String baseUrl;
     public final Context context;
@@ -122,7 +122,7 @@ public final class HistoryRepository {
             return null;
         }
         String content = new String(bytes, O1.a_2.a);
-        return ScheduleCache.parseShard(content);
+        return ShardFormat.parseShard(content);
     }
 
     public final Object loadTrainHistory(String category, String number, kotlin.coroutines.Continuation continuation) {
@@ -131,7 +131,7 @@ public final class HistoryRepository {
         }
         // Category "ICE" and number "123" give shard "ICE_123". Train and line lookups that map to
         // the same name share one cache entry.
-        String shardName = ScheduleCache.toShardName(category + " " + number);
+        String shardName = ShardFormat.toShardName(category + " " + number);
         kotlin.jvm.functions.Function1 loader = IoShardLoaderKt.ioShardLoader(this, shardName);
         return this.memoryCache.getOrLoad(shardName, loader, continuation);
     }
@@ -157,7 +157,7 @@ public final class HistoryRepository {
         // line is used alone or prefixed with category, depending on the e0 check. With the
         // prefix, "S", "1" and "123" give shard "S_1_123".
         String lineName = !O1.t_2.e0(line, category, false) ? category + " " + line : line;
-        String shardName = ScheduleCache.toShardName(lineName + " " + number);
+        String shardName = ShardFormat.toShardName(lineName + " " + number);
         kotlin.jvm.functions.Function1 loader = IoShardLoaderKt.ioShardLoader(this, shardName);
         return this.memoryCache.getOrLoad(shardName, loader, continuation);
     }

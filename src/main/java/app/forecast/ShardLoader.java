@@ -58,14 +58,14 @@ public final class ShardLoader extends C1.j_2 implements H1.e_2 {
                     throw th;
                 }
                 r2.d_2.Q(inputStream, null);
-                bundled = ScheduleCache.parseShard(new String(bytes, O1.a_2.a));
+                bundled = ShardFormat.parseShard(new String(bytes, O1.a_2.a));
             } catch (IOException e) {
                 bundled = null;
             }
         }
         DataDownloader.Companion.getClass();
         TrainHistory recentLocal = HistoryRepository.loadShardFile(new File(MetadataLoader.recentDir(context), fileName));
-        TrainHistory merged = ScheduleCache.mergeShards(bundled, recentLocal);
+        TrainHistory merged = ShardFormat.mergeShards(bundled, recentLocal);
         // Here bundled and recentLocal were both null, so merging only the network results drops
         // nothing local.
         if (merged == null) {
@@ -74,7 +74,7 @@ public final class ShardLoader extends C1.j_2 implements H1.e_2 {
             byte[] downloaded = httpCache.fetchWithCache("ondemand", this.shardName, url, 604800000L);
             TrainHistory onDemand;
             if (downloaded != null) {
-                onDemand = ScheduleCache.parseShard(new String(downloaded, O1.a_2.a));
+                onDemand = ShardFormat.parseShard(new String(downloaded, O1.a_2.a));
             } else {
                 onDemand = null;
             }
@@ -83,9 +83,9 @@ public final class ShardLoader extends C1.j_2 implements H1.e_2 {
             // value (64800000 against 604800000). The merge returns whichever one parsed.
             byte[] recentDownloaded = httpCache.fetchWithCache("ondemand-recent", this.shardName, recentUrl, 64800000L);
             if (recentDownloaded != null) {
-                recentDownload = ScheduleCache.parseShard(new String(recentDownloaded, O1.a_2.a));
+                recentDownload = ShardFormat.parseShard(new String(recentDownloaded, O1.a_2.a));
             }
-            merged = ScheduleCache.mergeShards(onDemand, recentDownload);
+            merged = ShardFormat.mergeShards(onDemand, recentDownload);
         }
         return merged;
     }

@@ -50,16 +50,16 @@ class HistoryTest {
 
     @Test
     fun recentRunsReplaceBundledRunsOfTheSameDateAndTime() {
-        val bundled = ScheduleCache.parseShard("""{"train":"RE 1","type":"RE","stations":{"A":{"eva":"1","tod":[600],"days":[20000,1],"a":[1,2]}}}""")
-        val recent = ScheduleCache.parseShard(
+        val bundled = ShardFormat.parseShard("""{"train":"RE 1","type":"RE","stations":{"A":{"eva":"1","tod":[600],"days":[20000,1],"a":[1,2]}}}""")
+        val recent = ShardFormat.parseShard(
             """{"train":"?","stations":{"A":{"tod":[600],"days":[20001],"a":[5]},"B":{"runs":[["2024-10-02","10:30",3,null,null,1],["bad"]]}}}""")
-        val merged = ScheduleCache.mergeShards(bundled, recent)!!
+        val merged = ShardFormat.mergeShards(bundled, recent)!!
         assertEquals("RE 1", merged.trainName)
         assertEquals(listOf(1, 5), merged.stations["A"]!!.runs.map { it.arrivalDelay })
         assertEquals("1", merged.stations["A"]!!.eva)
         assertEquals(listOf(true), merged.stations["B"]!!.runs.map { it.cancelled })
-        assertNull(ScheduleCache.parseShard("{}"))
-        assertEquals("S_1", ScheduleCache.toShardName(" s 1/ "))
+        assertNull(ShardFormat.parseShard("{}"))
+        assertEquals("S_1", ShardFormat.toShardName(" s 1/ "))
     }
 
     companion object {

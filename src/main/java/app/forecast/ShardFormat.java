@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-public final class ScheduleCache {
+public final class ShardFormat {
     /**
      * Decodes one shard's JSON text into a TrainHistory, or returns null when decoding fails or
      * the shard has no stations. A station uses columnar lists when days is non-empty, otherwise
