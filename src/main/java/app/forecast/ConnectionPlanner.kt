@@ -125,7 +125,7 @@ class ConnectionPlanner(
         val h = history.loadTrainHistory(stop.label.category, stop.label.number) as TrainHistory? ?: return null
         val depRuns = runsAt(h, transfer)
         val arrRuns = runsAt(h, destination)
-        val plannedArrival = DelayCalculator.travelTime(depRuns, arrRuns, dep) ?: return null
+        val plannedArrival = TravelTimes.travelTime(depRuns, arrRuns, dep) ?: return null
         val arrByDate = arrRuns.associateBy { it.date }
         val today = LocalDate.now(TimetableRepository.BERLIN_ZONE)
         val joint = depRuns.mapNotNull { r ->

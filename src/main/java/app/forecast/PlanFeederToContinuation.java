@@ -13,7 +13,7 @@ import java.time.LocalDate;
 public final class PlanFeederToContinuation extends ContinuationImpl {
     public final ConnectionPlanner owner;
     public Station station;
-    public DelayCalculator filter;
+    public TravelTimes travelTimes;
     public String trainName;
     public EventInfo times;
     public Station origin;

@@ -83,7 +83,7 @@ class RouteFinder(
             it.value.eva == alight.eva || StationNames.sameStation(it.key, alight.name)
         }?.value ?: return null
         // A missing travel time for the boarding and alighting runs gives no direct option.
-        val totalMinutes = DelayCalculator.travelTime(
+        val totalMinutes = TravelTimes.travelTime(
             boardKey.runs,
             alightKey.runs,
             depMs

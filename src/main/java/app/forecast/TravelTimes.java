@@ -13,9 +13,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DelayCalculator {
+public final class TravelTimes {
 
-    public static final DelayCalculator instance = new DelayCalculator();
+    public static final TravelTimes instance = new TravelTimes();
     public static final ZoneId BERLIN_ZONE = ZoneId.of("Europe/Berlin");
     public static final DateTimeFormatter TIME_FORMAT = DateTimeFormatter.ofPattern("HH:mm");
 
