@@ -5,7 +5,7 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.timetableCoroutine(timestampMillis: Long?, count: Int, repository: IrisClient, stationName: String): List<TimetableStop> {
+suspend fun CoroutineScope.timetableCoroutine(timestampMillis: Long?, count: Int, client: IrisClient, stationId: String): List<TimetableStop> {
     val time = if (timestampMillis != null) {
         ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestampMillis), IrisClient.berlinZone)
     } else {
@@ -14,10 +14,10 @@ suspend fun CoroutineScope.timetableCoroutine(timestampMillis: Long?, count: Int
 
     // One plan request per hour, starting at time; a count of zero or less fetches no plans.
     val timeTables = (0 until count).map  {
-        async { plusHoursCoroutine(repository, stationName, time, it) }
+        async { fetchPlanCoroutine(client, stationId, time, it) }
     }
     // Started before any plan is awaited, so it runs alongside the plan requests.
-    val changeList = async { loadStationCoroutine(repository, stationName) }
+    val changeList = async { fetchChangesCoroutine(client, stationId) }
 
 
     // distinctBy keeps the first stop per id, in hour order.
