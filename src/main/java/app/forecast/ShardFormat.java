@@ -1,8 +1,8 @@
 package app.forecast;
 
 import app.delay.HistoricalRun;
-import io.github.telvalio.bayesianbahn.data.HistoryRepository$Companion$ShardDto;
-import io.github.telvalio.bayesianbahn.data.HistoryRepository$Companion$StationDto;
+import io.github.telvalio.bayesianbahn.data.ShardDto;
+import io.github.telvalio.bayesianbahn.data.StationDto;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
@@ -29,11 +29,11 @@ public final class ShardFormat {
         try {
             f2.c_2 json = HistoryRepository.json;
             json.getClass();
-            decoded = (HistoryRepository$Companion$ShardDto) json.a(jgzContent, HistoryRepository$Companion$ShardDto.Companion.serializer());
+            decoded = (ShardDto) json.a(jgzContent, ShardDto.Companion.serializer());
         } catch (Throwable th) {
             decoded = w1.a_2.b(th);
         }
-        HistoryRepository$Companion$ShardDto shardDto = (HistoryRepository$Companion$ShardDto) (decoded instanceof kotlin.Result.Failure ? null : decoded);
+        ShardDto shardDto = (ShardDto) (decoded instanceof kotlin.Result.Failure ? null : decoded);
         if (shardDto == null) {
             return null;
         }
@@ -47,7 +47,7 @@ public final class ShardFormat {
         LinkedHashMap stationHistories = new LinkedHashMap(x1.x_2.l(stations.size()));
         for (Map.Entry entry : (Set<Map.Entry>) stations.entrySet()) {
             Object key = entry.getKey();
-            HistoryRepository$Companion$StationDto station = (HistoryRepository$Companion$StationDto) entry.getValue();
+            StationDto station = (StationDto) entry.getValue();
             String eva = station.eva;
             List days = station.days;
             // runs keeps this initial value when days is non-empty but timesOfDay is empty, or

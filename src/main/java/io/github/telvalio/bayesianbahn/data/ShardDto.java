@@ -25,8 +25,8 @@ import x1.u_2;
  * One shard as read from JSON: train and type are always set, line may be null, and stations maps
  * keys to StationDto values.
  */
-public final class HistoryRepository$Companion$ShardDto {
-   public static final HistoryRepository$Companion$ShardDto.Companion Companion = new HistoryRepository$Companion$ShardDto.Companion();
+public final class ShardDto {
+   public static final ShardDto.Companion Companion = new ShardDto.Companion();
    public final String train;
    public final String type;
    public final String line;
@@ -37,11 +37,11 @@ public final class HistoryRepository$Companion$ShardDto {
       Z_2 stringSerializer = Z_2.a;
       // Slots 0 to 2 stay null because only stations needs a prebuilt serializer. childSerializers
       // and deserialize both read slot 3.
-      serializers = new KSerializer[]{null, null, null, new D(HistoryRepository$Companion$StationDto.$serializer.INSTANCE)};
+      serializers = new KSerializer[]{null, null, null, new D(StationDto.$serializer.INSTANCE)};
    }
 
    // Each bit of seenMask tells whether the matching field was present in the input
-   public HistoryRepository$Companion$ShardDto(int seenMask, String train, String type, String line, Map stations) {
+   public ShardDto(int seenMask, String train, String type, String line, Map stations) {
       if ((seenMask & 1) == 0) {
          // A missing train or type becomes "?", a missing line stays null, and missing stations
          // become u_2.d. For example, seenMask 5 (bits 1 and 4) keeps train and line, so type gets
@@ -71,10 +71,10 @@ public final class HistoryRepository$Companion$ShardDto {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof HistoryRepository$Companion$ShardDto)) {
+      } else if (!(other instanceof ShardDto)) {
          return false;
       } else {
-         HistoryRepository$Companion$ShardDto that = (HistoryRepository$Companion$ShardDto)other;
+         ShardDto that = (ShardDto)other;
          if (!Intrinsics.areEqual(this.train, that.train)) {
             return false;
          } else if (!Intrinsics.areEqual(this.type, that.type)) {
@@ -111,7 +111,7 @@ public final class HistoryRepository$Companion$ShardDto {
 
    @c_2
    public static final class $serializer implements w_2 {
-      public static final HistoryRepository$Companion$ShardDto.$serializer INSTANCE = new HistoryRepository$Companion$ShardDto.$serializer();
+      public static final ShardDto.$serializer INSTANCE = new ShardDto.$serializer();
       public static final int $stable = 8;
       private static final SerialDescriptor descriptor;
 
@@ -128,7 +128,7 @@ public final class HistoryRepository$Companion$ShardDto {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer[] serializers = HistoryRepository$Companion$ShardDto.serializers;
+         KSerializer[] serializers = ShardDto.serializers;
          Z_2 stringSerializer = Z_2.a;
          // train and type are read as plain strings through composite.m. line is read through
          // composite.a with this wrapped serializer and may stay null.
@@ -146,11 +146,11 @@ public final class HistoryRepository$Companion$ShardDto {
       }
 
       @Override
-      public final HistoryRepository$Companion$ShardDto deserialize(Decoder decoder) {
+      public final ShardDto deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDescriptor = this.getDescriptor();
          a_2 composite = new a_2(decoder.beginStructure(serialDescriptor));
-         KSerializer[] serializers = HistoryRepository$Companion$ShardDto.serializers;
+         KSerializer[] serializers = ShardDto.serializers;
          String train = null;
          String type = null;
          String line = null;
@@ -193,18 +193,18 @@ public final class HistoryRepository$Companion$ShardDto {
          composite.y(serialDescriptor);
          // Fields never seen are passed as null; the constructor replaces them with defaults based
          // on seenMask.
-         return new HistoryRepository$Companion$ShardDto(seenMask, train, type, line, stations);
+         return new ShardDto(seenMask, train, type, line, stations);
       }
 
-      public final void serialize(Encoder encoder, HistoryRepository$Companion$ShardDto value) {
+      public final void serialize(Encoder encoder, ShardDto value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
-         HistoryRepository$Companion$ShardDto.Companion companion = HistoryRepository$Companion$ShardDto.Companion;
+         ShardDto.Companion companion = ShardDto.Companion;
          throw null;
       }
 
       public void serialize(Encoder encoder, Object value) {
-         this.serialize(encoder, (HistoryRepository$Companion$ShardDto)value);
+         this.serialize(encoder, (ShardDto)value);
       }
 
       private $serializer() {
@@ -213,7 +213,7 @@ public final class HistoryRepository$Companion$ShardDto {
 
    public static final class Companion {
       public final KSerializer serializer() {
-         return HistoryRepository$Companion$ShardDto.$serializer.INSTANCE;
+         return ShardDto.$serializer.INSTANCE;
       }
    }
 }

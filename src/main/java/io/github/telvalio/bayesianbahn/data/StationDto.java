@@ -26,8 +26,8 @@ import x1.t_2;
  * One station's history. eva and the last seven lists may be null, while timesOfDay and days are
  * never null and default to t_2.d.
  */
-public final class HistoryRepository$Companion$StationDto {
-   public static final HistoryRepository$Companion$StationDto.Companion Companion = new HistoryRepository$Companion$StationDto.Companion();
+public final class StationDto {
+   public static final StationDto.Companion Companion = new StationDto.Companion();
    public final String eva;
    public final List timesOfDay;
    public final List days;
@@ -45,7 +45,7 @@ public final class HistoryRepository$Companion$StationDto {
    public static final KSerializer[] serializers = new KSerializer[]{null, new c_2(B_2.a), new c_2(B_2.a), new c_2(B_2.a), new c_2(l0.c_2.B(B_2.a)), new c_2(l0.c_2.B(B_2.a)), new c_2(l0.c_2.B(B_2.a)), new c_2(B_2.a), new c_2(RunSerializer.INSTANCE)};
 
    // Each bit of seenMask tells whether the matching field was present in the input
-   public HistoryRepository$Companion$StationDto(int seenMask, String eva, List timesOfDay, List days, List times, List arrivals, List departures, List platforms, List changes, List runs) {
+   public StationDto(int seenMask, String eva, List timesOfDay, List days, List times, List arrivals, List departures, List platforms, List changes, List runs) {
       // Bit values are eva 1, tod 2, days 4, t 8, a 16, d 32, p 64, c 128 and runs 256. For
       // example, seenMask 6 keeps only tod and days, and everything else is null.
       if ((seenMask & 1) == 0) {
@@ -99,10 +99,10 @@ public final class HistoryRepository$Companion$StationDto {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof HistoryRepository$Companion$StationDto)) {
+      } else if (!(other instanceof StationDto)) {
          return false;
       } else {
-         HistoryRepository$Companion$StationDto that = (HistoryRepository$Companion$StationDto)other;
+         StationDto that = (StationDto)other;
          if (!Intrinsics.areEqual(this.eva, that.eva)) {
             return false;
          } else if (!Intrinsics.areEqual(this.timesOfDay, that.timesOfDay)) {
@@ -206,7 +206,7 @@ public final class HistoryRepository$Companion$StationDto {
 
    @w1.c_2
    public static final class $serializer implements w_2 {
-      public static final HistoryRepository$Companion$StationDto.$serializer INSTANCE = new HistoryRepository$Companion$StationDto.$serializer();
+      public static final StationDto.$serializer INSTANCE = new StationDto.$serializer();
       public static final int $stable = 8;
       private static final SerialDescriptor descriptor;
 
@@ -228,7 +228,7 @@ public final class HistoryRepository$Companion$StationDto {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer[] serializers = HistoryRepository$Companion$StationDto.serializers;
+         KSerializer[] serializers = StationDto.serializers;
          // Only tod and days skip the l0.c_2.B wrapper; they are also the only two elements read
          // through composite.j.
          return new KSerializer[]{l0.c_2.B(Z_2.a), serializers[1], serializers[2], l0.c_2.B(serializers[3]), l0.c_2.B(serializers[4]), l0.c_2.B(serializers[5]), l0.c_2.B(serializers[6]), l0.c_2.B(serializers[7]), l0.c_2.B(serializers[8])};
@@ -245,11 +245,11 @@ public final class HistoryRepository$Companion$StationDto {
       }
 
       @Override
-      public final HistoryRepository$Companion$StationDto deserialize(Decoder decoder) {
+      public final StationDto deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDescriptor = this.getDescriptor();
          a_2 composite = new a_2(decoder.beginStructure(serialDescriptor));
-         KSerializer[] serializers = HistoryRepository$Companion$StationDto.serializers;
+         KSerializer[] serializers = StationDto.serializers;
          int seenMask = 0;
          boolean reading = true;
          String eva = null;
@@ -315,18 +315,18 @@ public final class HistoryRepository$Companion$StationDto {
          // Closes the structure only after the loop sees -1.
          composite.y(serialDescriptor);
          // The constructor turns unseen elements into t_2.d or null based on seenMask.
-         return new HistoryRepository$Companion$StationDto(seenMask, eva, timesOfDay, days, times, arrivals, departures, platforms, changes, runs);
+         return new StationDto(seenMask, eva, timesOfDay, days, times, arrivals, departures, platforms, changes, runs);
       }
 
-      public final void serialize(Encoder encoder, HistoryRepository$Companion$StationDto value) {
+      public final void serialize(Encoder encoder, StationDto value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
-         HistoryRepository$Companion$StationDto.Companion companion = HistoryRepository$Companion$StationDto.Companion;
+         StationDto.Companion companion = StationDto.Companion;
          throw null;
       }
 
       public void serialize(Encoder encoder, Object value) {
-         this.serialize(encoder, (HistoryRepository$Companion$StationDto)value);
+         this.serialize(encoder, (StationDto)value);
       }
 
       private $serializer() {
@@ -335,7 +335,7 @@ public final class HistoryRepository$Companion$StationDto {
 
    public static final class Companion {
       public final KSerializer serializer() {
-         return HistoryRepository$Companion$StationDto.$serializer.INSTANCE;
+         return StationDto.$serializer.INSTANCE;
       }
    }
 }
