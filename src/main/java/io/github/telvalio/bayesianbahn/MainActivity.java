@@ -93,11 +93,11 @@ public final class MainActivity extends m_2 {
          }
 
          if (I_2.e(ownerView) == null) {
-            ownerView.setTag(2131034198, this);
+            ownerView.setTag(R.id.view_tree_view_model_store_owner, this);
          }
 
          if (s0_2.p(ownerView) == null) {
-            ownerView.setTag(2131034197, this);
+            ownerView.setTag(R.id.view_tree_saved_state_registry_owner, this);
          }
 
          // The owners are registered on the decor view before composeView is attached.
