@@ -14,13 +14,13 @@ public final class EventInfo {
      * Arguments: planned time, changed time, planned platform, changed platform, path, cancelled;
      * times are epoch milliseconds, as TimeParser produces.
      */
-    public EventInfo(Long l, Long l2, String str, String str2, List list, boolean z) {
-        this.plannedTime = l;
-        this.changedTime = l2;
-        this.plannedPlatform = str;
-        this.changedPlatform = str2;
-        this.plannedPath = list;
-        this.cancelled = z;
+    public EventInfo(Long plannedTime, Long changedTime, String plannedPlatform, String changedPlatform, List plannedPath, boolean cancelled) {
+        this.plannedTime = plannedTime;
+        this.changedTime = changedTime;
+        this.plannedPlatform = plannedPlatform;
+        this.changedPlatform = changedPlatform;
+        this.plannedPath = plannedPath;
+        this.cancelled = cancelled;
     }
 
     /**

@@ -15,11 +15,11 @@ public final class FetchBodyTask extends C1.j_2 implements H1.e_2 {
     public final boolean checkNotFound;
     public final String url;
 
-    public FetchBodyTask(String str, IrisClient irisClient, boolean z, Continuation completion) {
+    public FetchBodyTask(String url, IrisClient irisClient, boolean checkNotFound, Continuation completion) {
         super(2, completion);
-        this.url = str;
+        this.url = url;
         this.client = irisClient;
-        this.checkNotFound = z;
+        this.checkNotFound = checkNotFound;
     }
 
     @Override

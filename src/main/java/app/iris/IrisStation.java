@@ -7,9 +7,9 @@ public final class IrisStation {
     /**
      * Takes name first and eva second, the reverse of the field order.
      */
-    public IrisStation(String str, String str2) {
-        this.name = str;
-        this.eva = str2;
+    public IrisStation(String name, String eva) {
+        this.name = name;
+        this.eva = eva;
     }
 
     public final boolean equals(Object other) {

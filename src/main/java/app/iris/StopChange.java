@@ -20,14 +20,14 @@ public final class StopChange {
      * Argument order: id, then arrival time, platform and cancelled, then the same three for
      * departure, then messages.
      */
-    public StopChange(String id, Long l, String str, boolean z, Long l2, String str2, boolean z2, List messages) {
+    public StopChange(String id, Long arrivalChangedTime, String arrivalChangedPlatform, boolean arrivalCancelled, Long departureChangedTime, String departureChangedPlatform, boolean departureCancelled, List messages) {
         this.id = id;
-        this.arrivalChangedTime = l;
-        this.arrivalChangedPlatform = str;
-        this.arrivalCancelled = z;
-        this.departureChangedTime = l2;
-        this.departureChangedPlatform = str2;
-        this.departureCancelled = z2;
+        this.arrivalChangedTime = arrivalChangedTime;
+        this.arrivalChangedPlatform = arrivalChangedPlatform;
+        this.arrivalCancelled = arrivalCancelled;
+        this.departureChangedTime = departureChangedTime;
+        this.departureChangedPlatform = departureChangedPlatform;
+        this.departureCancelled = departureCancelled;
         this.messages = messages;
     }
 

@@ -9,11 +9,11 @@ public final class StopMessage {
     /**
      * Argument order: kind, category, code, priority.
      */
-    public StopMessage(StopMessageCategory stopMessageCategory, String str, String str2, Integer num) {
-        this.kind = stopMessageCategory;
-        this.category = str;
-        this.code = str2;
-        this.priority = num;
+    public StopMessage(StopMessageCategory kind, String category, String code, Integer priority) {
+        this.kind = kind;
+        this.category = category;
+        this.code = code;
+        this.priority = priority;
     }
 
     /**

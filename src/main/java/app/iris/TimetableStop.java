@@ -14,13 +14,13 @@ public final class TimetableStop {
      * Only id and messages go through I1.j_2.e; arrival and departure may be null, but hashCode
      * also dereferences label.
      */
-    public TimetableStop(String id, TrainLabel trainLabel, EventInfo eventInfo, EventInfo eventInfo2, List messages) {
+    public TimetableStop(String id, TrainLabel trainLabel, EventInfo arrival, EventInfo departure, List messages) {
         I1.j_2.e(id, "id");
         I1.j_2.e(messages, "messages");
         this.id = id;
         this.label = trainLabel;
-        this.arrival = eventInfo;
-        this.departure = eventInfo2;
+        this.arrival = arrival;
+        this.departure = departure;
         this.messages = messages;
     }
 

@@ -5,12 +5,12 @@ public final class TrainLabel {
     public final String line;
     public final String number;
 
-    public TrainLabel(String category, String number, String str) {
+    public TrainLabel(String category, String number, String line) {
         I1.j_2.e(category, "category");
         I1.j_2.e(number, "number");
         this.category = category;
         this.number = number;
-        this.line = str;
+        this.line = line;
     }
 
     /**
