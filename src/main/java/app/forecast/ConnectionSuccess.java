@@ -22,14 +22,14 @@ public final class ConnectionSuccess implements ConnectionResult {
      * Only transferStation and destinationName are null-checked. hashCode also dereferences
      * result, feederForecast and disrupted, so those must be non-null too.
      */
-    public ConnectionSuccess(PredictionResult predictionResult, Station station, String destinationName, Forecast forecast, long j, List disrupted) {
+    public ConnectionSuccess(PredictionResult predictionResult, Station station, String destinationName, Forecast forecast, long feederPlannedArrivalMillis, List disrupted) {
         Intrinsics.checkNotNullParameter(station, "transferStation");
         Intrinsics.checkNotNullParameter(destinationName, "destinationName");
         this.result = predictionResult;
         this.transferStation = station;
         this.destinationName = destinationName;
         this.feederForecast = forecast;
-        this.feederPlannedArrivalMillis = j;
+        this.feederPlannedArrivalMillis = feederPlannedArrivalMillis;
         this.disrupted = disrupted;
     }
 

@@ -13,11 +13,11 @@ public final class DataMeta {
     public final Integer trains;
     public final boolean updated;
 
-    public DataMeta(String str, String str2, Integer num, boolean z) {
-        this.baseGenerated = str;
-        this.recentThrough = str2;
-        this.trains = num;
-        this.updated = z;
+    public DataMeta(String baseGenerated, String recentThrough, Integer trains, boolean updated) {
+        this.baseGenerated = baseGenerated;
+        this.recentThrough = recentThrough;
+        this.trains = trains;
+        this.updated = updated;
     }
 
     public final boolean equals(Object obj) {

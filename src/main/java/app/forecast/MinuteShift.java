@@ -9,9 +9,9 @@ public final class MinuteShift implements DrawFunction1 {
     /**
      * Argument order is offset first, then mode.
      */
-    public MinuteShift(int i, int i2) {
-        this.mode = i2;
-        this.offset = i;
+    public MinuteShift(int offset, int mode) {
+        this.mode = mode;
+        this.offset = offset;
     }
 
     @Override

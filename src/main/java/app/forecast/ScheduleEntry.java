@@ -19,12 +19,12 @@ public final class ScheduleEntry {
     /**
      * label is not null-checked, but hashCode dereferences it, so it must be non-null.
      */
-    public ScheduleEntry(TrainLabel trainLabel, Integer num, Integer num2, int i, long j) {
+    public ScheduleEntry(TrainLabel trainLabel, Integer arrTod, Integer depTod, int weekdayMask, long lastSeenEpochDay) {
         this.label = trainLabel;
-        this.arrTod = num;
-        this.depTod = num2;
-        this.weekdayMask = i;
-        this.lastSeenEpochDay = j;
+        this.arrTod = arrTod;
+        this.depTod = depTod;
+        this.weekdayMask = weekdayMask;
+        this.lastSeenEpochDay = lastSeenEpochDay;
     }
 
     public final boolean equals(Object obj) {
