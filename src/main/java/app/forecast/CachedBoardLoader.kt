@@ -21,7 +21,7 @@ class CachedBoardLoader(
     private val stationId: String,
     private val startTimeMillis: Long,
     private val durationHours: Int,
-    private val meta: (TrainLabel) -> Boolean,
+    private val labelFilter: (TrainLabel) -> Boolean,
 ) {
     /**
      * Builds the stops of the cached board of [stationId] that fall within
@@ -105,7 +105,7 @@ class CachedBoardLoader(
         val selected = candidates
             .distinctBy { it.first.id }
             .sortedWith(compareBy<Pair<TimetableStop, Int?>> { (it.first.departure ?: it.first.arrival)?.plannedTime })
-            .filter { meta(it.first.label) }
+            .filter { labelFilter(it.first.label) }
             .take(40)
         val semaphore = Semaphore(config.fetchLimit)
         return StopBoardsLoader(selected, semaphore, config, stationId).load()

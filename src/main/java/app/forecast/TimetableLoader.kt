@@ -12,17 +12,17 @@ class TimetableLoader(
 ) {
     suspend operator fun invoke(
         stop: TimetableStop,
-        ownIndex: Int?,
-        ownStationName: String,
+        departureMinute: Int?,
+        originEva: String,
     ): TimetableStop {
-        // Returned unchanged without an own index or a departure.
-        val index = ownIndex ?: return stop
+        // Returned unchanged without a departure minute or a departure.
+        val index = departureMinute ?: return stop
         val departure = stop.departure ?: return stop
         // The permit covers only the load and ranking, not the copy.
         val ranked = semaphore.withPermit {
             val label = stop.label
             val timetable = repository.historyRepository.loadTrainHistory(label.category, label.number) as TrainHistory?
-            DestinationRanker.rankDestinations(timetable, ownStationName, index)
+            DestinationRanker.rankDestinations(timetable, originEva, index)
         }
         // The returned departure keeps its cancellation.
         return stop.copy(
