@@ -57,7 +57,7 @@ public final class Itinerary {
      * 210000 ms to the reference. The cast truncates fractional milliseconds.
      */
     public final long sampleArrivalMillis() {
-        return ((long) (this.distribution.quantile(0.5d) * ((long) 60000))) + this.referenceArrivalMillis;
+        return ((long) (this.distribution.quantile(0.5d) * 60000)) + this.referenceArrivalMillis;
     }
 
     public final boolean equals(Object other) {

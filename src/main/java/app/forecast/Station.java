@@ -40,9 +40,9 @@ public final class Station {
                         // rounding pushes the value just above 1.
                         double radians = Math.toRadians(lat2 - lat1);
                         double radians2 = Math.toRadians(lon2 - lon1);
-                        double pow = Math.pow(Math.sin(radians / ((double) 2)), (double) 2);
+                        double pow = Math.pow(Math.sin(radians / 2), 2);
                         double cos = Math.cos(Math.toRadians(lat1));
-                        return Double.valueOf(Math.asin(Math.min(1.0d, Math.sqrt(Math.pow(Math.sin(radians2 / ((double) 2)), (double) 2) * (cos * Math.cos(Math.toRadians(lat2))) + pow))) * 12742.0d);
+                        return Double.valueOf(Math.asin(Math.min(1.0d, Math.sqrt(Math.pow(Math.sin(radians2 / 2), 2) * (cos * Math.cos(Math.toRadians(lat2))) + pow))) * 12742.0d);
                     }
                 }
             }
