@@ -13,11 +13,11 @@ public final class StationRelevanceComparator implements Comparator {
     }
 
     /**
-     * The score of obj2 is computed first and passed first, which makes the order descending.
+     * The score of right is computed first and passed first, which makes the order descending.
      */
     @Override
-    public final int compare(Object obj, Object obj2) {
-        Station station = (Station) obj2;
+    public final int compare(Object left, Object right) {
+        Station station = (Station) right;
         String name = station.name;
         this.normalizer.getClass();
         String normalized = StationIndex.normalizeName(name);
@@ -25,7 +25,7 @@ public final class StationRelevanceComparator implements Comparator {
         // A station passing the query check gets 1 000 000 added to its weight. It outranks every
         // non-matching station whose weight stays below that.
         Integer score = (O1.t_2.e0(normalized, query, false) ? 1000000 : 0) + station.weight;
-        Station other = (Station) obj;
+        Station other = (Station) left;
         return m.w_2.j(score, (O1.t_2.e0(StationIndex.normalizeName(other.name), query, false) ? 1000000 : 0) + other.weight);
     }
 }
