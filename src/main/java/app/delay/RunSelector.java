@@ -160,7 +160,7 @@ public final class RunSelector {
                     outWeights.add(((Number) pw.getSecond()).doubleValue());
                 }
                 double effectiveSize = effectiveSampleSize(outWeights);
-                // boardProbability receives alpha, the near bucket's weight share.
+                // ownShare receives alpha, the near bucket's weight share.
                 return new WeightedDelayDistribution(weighted, sampleCount, effectiveSize, missProbability, true, alpha);
             }
         }

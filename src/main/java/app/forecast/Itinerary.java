@@ -39,7 +39,7 @@ public final class Itinerary {
      * Lists the feeder's "category number" label when the feeder reports a disruption, together
      * with connection.disrupted. A null connection adds nothing.
      */
-    public final List getTransferStations() {
+    public final List getDisruptedTrains() {
         List emptyList = x1.t_2.d;
         List feederTrains;
         if (this.feeder.hasDisruption()) {
@@ -57,7 +57,7 @@ public final class Itinerary {
      * 210000 ms to the reference. The cast truncates fractional milliseconds.
      */
     public final long sampleArrivalMillis() {
-        return ((long) (this.distribution.quantile(0.5d) * ((long) 60000))) + this.referenceArrivalMillis;
+        return ((long) (this.distribution.quantile(0.5d) * 60000)) + this.referenceArrivalMillis;
     }
 
     public final boolean equals(Object other) {
