@@ -417,7 +417,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 $composer.q(false);
             } else if (state instanceof SearchError) {
                 $composer.R(-1788802968);
-                z3.b(app.wellalin.ErrorComposables.errorText(((SearchError) state).message, $composer), null, N2.i($composer).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                z3.b(app.wellalin.ErrorComposables.errorText(((SearchError) state).error, $composer), null, N2.i($composer).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, N2.j($composer).k, $composer, 0, 0, 65530);
                 $composer.q(false);
             } else {

@@ -17,7 +17,7 @@ public final class HistoryRepository {
     public static final f2.p_2 json;
     public final String baseUrl;
     public final Context context;
-    public final HttpCache downloader;
+    public final HttpCache httpCache;
     public final LoadingCache memoryCache;
     public final String recentBaseUrl;
 
@@ -97,7 +97,7 @@ public final class HistoryRepository {
         this.baseUrl = System.getProperty("history.baseUrl", "https://history.example/shards/");
         this.recentBaseUrl = System.getProperty("history.recentBaseUrl", "https://history.example/shards-recent/");
         this.memoryCache = memoryCache;
-        this.downloader = new HttpCache(context, httpClient);
+        this.httpCache = new HttpCache(context, httpClient);
     }
 
     /**

@@ -3,14 +3,14 @@ package app.forecast;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Failed search carrying a ScheduleError. message must be non-null, since hashCode calls it
+ * Failed search carrying a ScheduleError. error must be non-null, since hashCode calls it
  * directly.
  */
 public final class SearchError implements app.departures.SearchState {
-    public final ScheduleError message;
+    public final ScheduleError error;
 
     public SearchError(ScheduleError scheduleError) {
-        this.message = scheduleError;
+        this.error = scheduleError;
     }
 
     public final boolean equals(Object obj) {
@@ -20,20 +20,20 @@ public final class SearchError implements app.departures.SearchState {
         if (!(obj instanceof SearchError)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.message, ((SearchError) obj).message)) {
+        if (!Intrinsics.areEqual(this.error, ((SearchError) obj).error)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        return this.message.hashCode();
+        return this.error.hashCode();
     }
 
     /**
      * The prefix is "Error", not the class name.
      */
     public final String toString() {
-        return "Error(message=" + this.message + ")";
+        return "Error(message=" + this.error + ")";
     }
 }

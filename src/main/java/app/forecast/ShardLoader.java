@@ -69,7 +69,7 @@ public final class ShardLoader extends C1.j_2 implements H1.e_2 {
         // Here bundled and recentLocal were both null, so merging only the network results drops
         // nothing local.
         if (merged == null) {
-            HttpCache httpCache = historyRepository.downloader;
+            HttpCache httpCache = historyRepository.httpCache;
             String url = historyRepository.baseUrl + this.shardName + ".jgz";
             byte[] downloaded = httpCache.fetchWithCache("ondemand", this.shardName, url, 604800000L);
             TrainHistory onDemand;

@@ -28,7 +28,7 @@ public final class AppProvider implements Function0<Object> {
             case 0: return new StationIndex(a);
             case 1: return new HistoryRepository(a, (i2.w_2) a.settingsLazy.getValue());
             case 2: return new StationResolver(a.clientLazy.getValue(), a.getStationIndex());
-            case 3: return new TimetableRepository(a.getRepository().downloader, a.getRepository());
+            case 3: return new TimetableRepository(a.getRepository().httpCache, a.getRepository());
             case 4: return new IrisClient(new TimetableParser(new f2.m_2()));
             case 5: return new ConnectionPlanner(a.getStationIndex(), a.getRepository(), a.clientLazy.getValue(), (TimetableRepository) a.timetableLazy.getValue());
             case 6: return new DataDownloader(a, (i2.w_2) a.settingsLazy.getValue());
