@@ -12,6 +12,7 @@ import G.l4;
 import G.m4;
 import G.z3;
 import J.T0;
+import io.github.telvalio.bayesianbahn.R.string;
 
 /**
  * Expanded detail view for a transfer itinerary. Shows key metrics always,
@@ -77,7 +78,7 @@ public final class ItineraryCardContent implements H1.e_2 {
             // An itinerary with no disrupted trains shows no disruption line at all, not an empty
             // one.
             if (!itinerary.getDisruptedTrains().isEmpty()) {
-                String str = StationComposables.getFormattedString(2131361863,
+                String str = StationComposables.getFormattedString(string.disrupted,
                         new Object[]{x1.l_2.I(itinerary.getDisruptedTrains(), ", ", null, null, null, 62)}, current);
                 C0.M_2 stationsStyle = ((l4) current.l(m4.a)).l;
                 z3.b(str, null, ((G.W_2) current.l(G.Y_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -138,16 +139,16 @@ public final class ItineraryCardContent implements H1.e_2 {
             // it falls back to the feeder's departure delay.
             if (value != null) {
                 current.R(131742694);
-                currentTime.append(StationComposables.getFormattedString(2131361861, new Object[]{value}, current));
+                currentTime.append(StationComposables.getFormattedString(string.change_at, new Object[]{value}, current));
                 Number catchProbability = itinerary.catchProbability;
                 if (catchProbability != null) {
-                    currentTime.append(StationComposables.getFormattedString(2131361860,
+                    currentTime.append(StationComposables.getFormattedString(string.catch_chance,
                             new Object[]{Integer.valueOf(K1.a_2.S(catchProbability.doubleValue() * 100))}, current));
                 }
                 current.q(false);
             } else {
                 current.R(132386006);
-                currentTime.append(StationComposables.getStringRes(2131361862, current));
+                currentTime.append(StationComposables.getStringRes(string.direct, current));
                 EventInfo outerDeparture = feeder.departure;
                 Number delayMinutes;
                 if (outerDeparture != null) {
@@ -161,7 +162,7 @@ public final class ItineraryCardContent implements H1.e_2 {
                     // A delay under one minute adds nothing, so 0.6 minutes reads the same as on
                     // time.
                     if (delay >= 1.0) {
-                        currentTime.append(StationComposables.getFormattedString(2131361865,
+                        currentTime.append(StationComposables.getFormattedString(string.delay_suffix,
                                 new Object[]{Integer.valueOf(K1.a_2.S(delay))}, current));
                     }
                     current.q(false);
@@ -191,17 +192,17 @@ public final class ItineraryCardContent implements H1.e_2 {
             // minutes-only string.
             if (hours > 0L) {
                 current.R(346750481);
-                duration = StationComposables.getFormattedString(2131361827, new Object[]{hours, minutes}, current);
+                duration = StationComposables.getFormattedString(string.duration_hours, new Object[]{hours, minutes}, current);
                 current.q(false);
             } else {
                 current.R(346824602);
-                duration = StationComposables.getFormattedString(2131361828, new Object[]{minutes}, current);
+                duration = StationComposables.getFormattedString(string.duration_minutes, new Object[]{minutes}, current);
                 current.q(false);
             }
 
             current.q(false);
 
-            String details = StationComposables.getFormattedString(2131361864,
+            String details = StationComposables.getFormattedString(string.duration_window,
                     new Object[]{duration, DepartureComposables.formatTime(earliest), DepartureComposables.formatTime(latest)}, current);
             C0.M_2 detailsStyle = ((l4) current.l(typography)).l;
             z3.b(details, null, ((G.W_2) current.l(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -235,15 +236,15 @@ public final class ItineraryCardContent implements H1.e_2 {
                         // probability.
                         if (candidate.cancelledLive) {
                             current.R(134152386);
-                            status = StationComposables.getStringRes(2131361807, current);
+                            status = StationComposables.getStringRes(string.candidate_cancelled, current);
                             current.q(false);
                         } else {
                             current.R(134266900);
-                            status = StationComposables.getFormattedString(2131361936,
+                            status = StationComposables.getFormattedString(string.percent,
                                     new Object[]{K1.a_2.S(action.boardProbability * 100)}, current);
                             current.q(false);
                         }
-                        z3.b(StationComposables.getFormattedString(2131361859, new Object[]{plannedTime, label, status},
+                        z3.b(StationComposables.getFormattedString(string.candidate_row, new Object[]{plannedTime, label, status},
                                 current), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((l4) current.l(m4.a)).l, current, 0, 0, 65534);
                     }
@@ -258,7 +259,7 @@ public final class ItineraryCardContent implements H1.e_2 {
                     warnProbability = missProbability;
                 }
                 if (warnProbability != null) {
-                    String warning = StationComposables.getFormattedString(2131361930,
+                    String warning = StationComposables.getFormattedString(string.miss_warning,
                             new Object[]{K1.a_2.S(warnProbability.doubleValue() * 100)}, current);
                     C0.M_2 warningStyle = ((l4) current.l(m4.a)).l;
                     z3.b(warning, null, ((G.W_2) current.l(G.Y_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,

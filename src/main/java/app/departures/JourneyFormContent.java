@@ -121,7 +121,7 @@ public final class JourneyFormContent implements H1.f_2 {
             // cached callback below.
             H1.c_2 onFromChange = (H1.c_2) fromSetter;
             $composer.q(false);
-            String fromLabel = m.s0_2.u(2131361867, $composer);
+            String fromLabel = m.s0_2.u(string.from, $composer);
             $composer.R(-1788971197);
             SearchViewModel viewModel = this.$viewModel;
             boolean viewModelChanged = $composer.i(viewModel);
@@ -147,7 +147,7 @@ public final class JourneyFormContent implements H1.f_2 {
             }
             H1.c_2 onToChange = (H1.c_2) toSetter;
             $composer.q(false);
-            String toLabel = m.s0_2.u(2131361868, $composer);
+            String toLabel = m.s0_2.u(string.to, $composer);
             $composer.R(-1788963741);
             boolean viewModelChanged2 = $composer.i(viewModel);
             Object toSuggester = $composer.H();
@@ -327,9 +327,9 @@ public final class JourneyFormContent implements H1.f_2 {
                 C.m_2.m(optionTextKey, $composer, optionTextKey, setCompoundKey);
             }
             J.d_2.Q(setModifier, $composer, optionTextMaterialized);
-            z3.b(m.s0_2.u(2131361825, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            z3.b(m.s0_2.u(string.regional_only, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     N2.j($composer).k, $composer, 0, 0, 65534);
-            String optionHint = m.s0_2.u(2131361823, $composer);
+            String optionHint = m.s0_2.u(string.regional_only_journey_hint, $composer);
             C0.M_2 optionHintStyle = N2.j($composer).l;
             z3.b(optionHint, null, N2.i($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, optionHintStyle, $composer, 0, 0,
                     65530);
@@ -403,11 +403,11 @@ public final class JourneyFormContent implements H1.f_2 {
                 // alternative loading text; null, today and tomorrow all use the default one.
                 if (chosenDay != null && chosenDay > today.toEpochDay() + 1L) {
                     $composer.R(-1483137525);
-                    loadingText = m.s0_2.u(2131361952, $composer);
+                    loadingText = m.s0_2.u(string.searching_history, $composer);
                     $composer.q(false);
                 } else {
                     $composer.R(-1483021740);
-                    loadingText = m.s0_2.u(2131361951, $composer);
+                    loadingText = m.s0_2.u(string.searching, $composer);
                     $composer.q(false);
                 }
                 C0.M_2 loadingStyle = N2.j($composer).l;
@@ -478,7 +478,7 @@ public final class JourneyFormContent implements H1.f_2 {
                     // Pattern "dd.MM." renders day 9 of month 6 as "09.06."; the empty string
                     // leaves the notice without a suffix.
                     String changeDate = reachesChange != 0
-                            ? m.s0_2.v(2131361964, new Object[]{nextChange.format(DateTimeFormatter.ofPattern("dd.MM."))},
+                            ? m.s0_2.v(string.notice_change, new Object[]{nextChange.format(DateTimeFormatter.ofPattern("dd.MM."))},
                             $composer) : "";
                     $composer.q(false);
                     String noticeText = notice + changeDate;
@@ -494,7 +494,7 @@ public final class JourneyFormContent implements H1.f_2 {
                     RouteScreens.ItineraryCard((Itinerary) connections.next(), $composer, 0);
                 }
                 $composer.q(false);
-                String footer = m.s0_2.u(2131361866, $composer);
+                String footer = m.s0_2.u(string.footer, $composer);
                 C0.M_2 footerStyle = ((l4) $composer.l(m4.a)).l;
                 z3.b(footer, null, ((G.W_2) $composer.l(G.Y_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, footerStyle, $composer, 0, 0, 65530);

@@ -13,6 +13,7 @@ import app.wellalin.SuggestionComposables;
 import java.util.List;
 
 import androidx.compose.foundation.layout.FillElement;
+import io.github.telvalio.bayesianbahn.R.string;
 
 /**
  * Body of the search screen, called with the scaffold padding. It emits one column holding the
@@ -90,10 +91,10 @@ public final class SearchContent implements H1.f_2 {
             t0.h_2 setLayoutRetrieval = t0.j_2.d;
             J.d_2.Q(setLayoutRetrieval, composer, akState2);
             TimetableStop timetableStop = this.stop;
-            // The argument order must match the placeholders of resource 2131361948: train display
+            // The argument order must match the placeholders of string.connection_heading: train display
             // name first, station name second.
             Object[] objArr = {timetableStop.label.displayName(), this.station.name};
-            z3.b(m.s0_2.v(2131361948, objArr, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N2.j(composer).k, composer, 0, 0, 65534);
+            z3.b(m.s0_2.v(string.connection_heading, objArr, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N2.j(composer).k, composer, 0, 0, 65534);
             J.d0_2 fromQuery = this.fromQueryState;
             String str = (String) fromQuery.getValue();
             composer.R(1595181050);
@@ -123,7 +124,7 @@ public final class SearchContent implements H1.f_2 {
             }
             H1.c_2 onToChange = (H1.c_2) toSetter;
             composer.q(false);
-            String stringRes = m.s0_2.u(2131361821, composer);
+            String stringRes = m.s0_2.u(string.destination, composer);
             composer.R(1595188675);
             SearchViewModel searchViewModel = this.viewModel;
             boolean viewModelChanged = composer.i(searchViewModel);
@@ -155,7 +156,7 @@ public final class SearchContent implements H1.f_2 {
                 C.m_2.m(i4, composer, i4, setLayoutInfo);
             }
             J.d_2.Q(setLayoutRetrieval, composer, akState3);
-            z3.b(m.s0_2.u(2131361969, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N2.j(composer).k, composer, 0, 0, 65534);
+            z3.b(m.s0_2.u(string.transfer_time, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N2.j(composer).k, composer, 0, 0, 65534);
             r.c_2.a(composer, r.Q_2.a());
             composer.R(-1339311527);
             J.d0_2 count = this.countState;
@@ -175,7 +176,7 @@ public final class SearchContent implements H1.f_2 {
             // This is filled after the left button is emitted but before the text that reads it.
             // The number shown is the count read in this pass.
             objArr2[0] = ((Number) count.getValue()).intValue();
-            z3.b(m.s0_2.v(2131361928, objArr2, composer), androidx.compose.foundation.layout.b_2.i(modifierCompanion, gap, 0.0f, 2), 0L, 0L, null, H0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
+            z3.b(m.s0_2.v(string.slack_minutes, objArr2, composer), androidx.compose.foundation.layout.b_2.i(modifierCompanion, gap, 0.0f, 2), 0L, 0L, null, H0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
             composer.R(-1339300384);
             boolean countChanged2 = composer.g(count);
             Object rightClick = composer.H();
@@ -223,8 +224,8 @@ public final class SearchContent implements H1.f_2 {
                 C.m_2.m(i6, composer, i6, setLayoutInfo);
             }
             J.d_2.Q(setLayoutRetrieval, composer, akState5);
-            z3.b(m.s0_2.u(2131361825, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N2.j(composer).k, composer, 0, 0, 65534);
-            String hint = m.s0_2.u(2131361824, composer);
+            z3.b(m.s0_2.u(string.regional_only, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N2.j(composer).k, composer, 0, 0, 65534);
+            String hint = m.s0_2.u(string.regional_only_hint, composer);
             C0.M_2 hintStyle = N2.j(composer).l;
             z3.b(hint, null, N2.i(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             composer.q(true);
@@ -251,7 +252,7 @@ public final class SearchContent implements H1.f_2 {
                 TrainCategory.Companion.getClass();
                 // Extra note is only shown for long-distance trains.
                 if (TrainCategoryParser.fromCategory(category) == TrainCategory.LONG_DISTANCE) {
-                    String formattedString = m.s0_2.v(2131361822, new Object[]{trainLabel.displayName()}, composer);
+                    String formattedString = m.s0_2.v(string.feeder_kept, new Object[]{trainLabel.displayName()}, composer);
                     C0.M_2 noteStyle = N2.j(composer).l;
                     z3.b(formattedString, null, N2.i(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
                 }

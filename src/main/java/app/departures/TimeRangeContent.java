@@ -15,6 +15,7 @@ import app.wellalin.StationComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import io.github.telvalio.bayesianbahn.R.string;
 
 /**
  * A column of texts describing a time window. Kind 0 reads a ConnectionSuccess item and
@@ -81,7 +82,7 @@ public final class TimeRangeContent implements Function2 {
                     Object[] handoverArgs = new Object[1];
                     ConnectionSuccess connection = (ConnectionSuccess) this.item;
                     handoverArgs[0] = connection.destinationName;
-                    String formattedString = StationComposables.getFormattedString(2131361943, handoverArgs, composer);
+                    String formattedString = StationComposables.getFormattedString(string.handover, handoverArgs, composer);
                     T0 typographyLocal = m4.a;
                     C0.M_2 textStyle = ((l4) composer.l(typographyLocal)).n;
                     T0 colorSchemeLocal = G.Y_2.a;
@@ -102,7 +103,7 @@ public final class TimeRangeContent implements Function2 {
                     explanationArgs[0] = DepartureComposables.formatTime(referenceArrivalMillis + (long) (this.endOffset * minuteMillis));
                     explanationArgs[1] = DepartureComposables.formatTime(referenceArrivalMillis + (long) (this.currentOffset * minuteMillis));
                     explanationArgs[2] = connection.transferStation.name;
-                    String explanation = StationComposables.getFormattedString(2131361858, explanationArgs, composer);
+                    String explanation = StationComposables.getFormattedString(string.window_connection, explanationArgs, composer);
                     C0.M_2 textStyle3 = ((l4) composer.l(typographyLocal)).k;
                     z3.b(explanation, null, ((G.W_2) composer.l(colorSchemeLocal)).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
                     composer.q(true);
@@ -143,11 +144,11 @@ public final class TimeRangeContent implements Function2 {
                     // null arrival gets the other string resource.
                     if (((TimetableStop) this.item).arrival != null) {
                         composer.R(937624002);
-                        stringRes = StationComposables.getStringRes(2131361942, composer);
+                        stringRes = StationComposables.getStringRes(string.expected_arrival, composer);
                         composer.q(false);
                     } else {
                         composer.R(937719296);
-                        stringRes = StationComposables.getStringRes(2131361944, composer);
+                        stringRes = StationComposables.getStringRes(string.expected_departure, composer);
                         composer.q(false);
                     }
                     C0.M_2 textStyle = N2.j(composer).n;
@@ -184,11 +185,11 @@ public final class TimeRangeContent implements Function2 {
                     // lower, including negative values, gets the fixed string.
                     if (current >= 0.5) {
                         composer.R(1394716874);
-                        walkingText = StationComposables.getFormattedString(2131361817, new Object[]{K1.a_2.S(current)}, composer);
+                        walkingText = StationComposables.getFormattedString(string.late_minutes, new Object[]{K1.a_2.S(current)}, composer);
                         composer.q(false);
                     } else {
                         composer.R(1394836069);
-                        walkingText = StationComposables.getStringRes(2131361935, composer);
+                        walkingText = StationComposables.getStringRes(string.on_time, composer);
                         composer.q(false);
                     }
                     C0.M_2 textStyle3 = N2.j(composer).h;
@@ -199,7 +200,7 @@ public final class TimeRangeContent implements Function2 {
                     Object[] explanationArgs = new Object[2];
                     explanationArgs[0] = StationComposables.formatTime(baseTime, this.startOffset);
                     explanationArgs[1] = StationComposables.formatTime(baseTime, this.endOffset);
-                    String explanation = StationComposables.getFormattedString(2131361857, explanationArgs, composer);
+                    String explanation = StationComposables.getFormattedString(string.window_between, explanationArgs, composer);
                     C0.M_2 textStyle4 = N2.j(composer).k;
                     z3.b(explanation, null, N2.i(composer).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65530);
                     composer.q(true);
