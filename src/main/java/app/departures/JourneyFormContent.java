@@ -33,7 +33,7 @@ import app.forecast.TripSearchSuccess;
 import io.github.telvalio.bayesianbahn.R.string;
 
 /**
- * Body of the search screen's padded content: station fields, time and date pickers, direct-only
+ * Body of the search screen's padded content: station fields, time and date pickers, regional-only
  * switch, search button and the result area. All inputs live in the state holders passed in, so
  * the pickers and the search action share the same values.
  */
@@ -44,11 +44,11 @@ public final class JourneyFormContent implements H1.f_2 {
     public final J.d0_2 $hour;
     public final J.d0_2 $minute$delegate;
     public final J.d0_2 $dateMillis$delegate;
-    public final J.d0_2 $directOnly;
+    public final J.d0_2 $regionalOnly;
     public final J.d0_2 $showDatePicker;
     public final J.d0_2 $showTimePicker;
 
-    public JourneyFormContent(J.d0_2 $fromQuery, SearchViewModel $viewModel, J.d0_2 $toQuery, J.d0_2 $showDatePicker, J.d0_2 $showTimePicker, J.d0_2 $hour, J.d0_2 $minute$delegate, J.d0_2 $dateMillis$delegate, J.d0_2 $directOnly) {
+    public JourneyFormContent(J.d0_2 $fromQuery, SearchViewModel $viewModel, J.d0_2 $toQuery, J.d0_2 $showDatePicker, J.d0_2 $showTimePicker, J.d0_2 $hour, J.d0_2 $minute$delegate, J.d0_2 $dateMillis$delegate, J.d0_2 $regionalOnly) {
         this.$fromQuery = $fromQuery;
         this.$viewModel = $viewModel;
         this.$toQuery = $toQuery;
@@ -57,7 +57,7 @@ public final class JourneyFormContent implements H1.f_2 {
         this.$hour = $hour;
         this.$minute$delegate = $minute$delegate;
         this.$dateMillis$delegate = $dateMillis$delegate;
-        this.$directOnly = $directOnly;
+        this.$regionalOnly = $regionalOnly;
     }
 
     @Override
@@ -334,19 +334,19 @@ public final class JourneyFormContent implements H1.f_2 {
             z3.b(optionHint, null, N2.i($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, optionHintStyle, $composer, 0, 0,
                     65530);
             $composer.q(true);
-            // Bound to directOnly; the search action reads the same holder when it runs.
-            J.d0_2 directOnly = $directOnly;
-            boolean directChecked = (Boolean) directOnly.getValue();
+            // Bound to regionalOnly; the search action reads the same holder when it runs.
+            J.d0_2 regionalOnly = $regionalOnly;
+            boolean regionalChecked = (Boolean) regionalOnly.getValue();
             $composer.R(1060491682);
-            boolean directChanged = $composer.g(directOnly);
-            Object directSetter = $composer.H();
-            if (directChanged || directSetter == empty) {
-                directSetter = new StateSetter(directOnly, 5);
-                $composer.b0(directSetter);
+            boolean regionalChanged = $composer.g(regionalOnly);
+            Object regionalSetter = $composer.H();
+            if (regionalChanged || regionalSetter == empty) {
+                regionalSetter = new StateSetter(regionalOnly, 5);
+                $composer.b0(regionalSetter);
             }
-            H1.c_2 onDirectChange = (H1.c_2) directSetter;
+            H1.c_2 onRegionalChange = (H1.c_2) regionalSetter;
             $composer.q(false);
-            androidx.compose.material3.a_2.a(directChecked, onDirectChange, null, null, false, null, null, $composer, 0);
+            androidx.compose.material3.a_2.a(regionalChecked, onRegionalChange, null, null, false, null, null, $composer, 0);
             $composer.q(true);
             boolean fromBlank = O1.m_2.p0((String) fromQuery.getValue());
             Loading loading = Loading.INSTANCE;
@@ -356,10 +356,10 @@ public final class JourneyFormContent implements H1.f_2 {
             $composer.R(-1788858148);
             // Lists every holder the search action reads; if one is replaced and left out here,
             // the stored action keeps writing to or reading from the old holder.
-            boolean searchInputsChanged = $composer.i(viewModel) | $composer.g(fromQuery) | $composer.g(toQuery) | $composer.g(hour) | $composer.g(minute) | $composer.g(dateMillis) | $composer.g(directOnly);
+            boolean searchInputsChanged = $composer.i(viewModel) | $composer.g(fromQuery) | $composer.g(toQuery) | $composer.g(hour) | $composer.g(minute) | $composer.g(dateMillis) | $composer.g(regionalOnly);
             Object searchAction = $composer.H();
             if (searchInputsChanged || searchAction == empty) {
-                searchAction = new JourneySearchAction(viewModel, fromQuery, toQuery, hour, minute, dateMillis, directOnly);
+                searchAction = new JourneySearchAction(viewModel, fromQuery, toQuery, hour, minute, dateMillis, regionalOnly);
                 $composer.b0(searchAction);
             }
             H1.a_2 onSearch = (H1.a_2) searchAction;

@@ -8,6 +8,6 @@ internal suspend fun SearchViewModel.loadTrainRoutes(
     origin: String,
     destination: String,
     limit: Int,
-    direct: Boolean,
+    regionalOnly: Boolean,
 ) = getApplication<BayesianBahnApp>().cacheLazy.value
-    .searchTrips(request, origin, destination, limit, direct)
+    .searchTrips(request, origin, destination, limit, regionalOnly)

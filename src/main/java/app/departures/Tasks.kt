@@ -35,14 +35,14 @@ class ForecastTask(private val vm: SearchViewModel, private val stop: TimetableS
 
 class SearchCoroutine(
     private val vm: SearchViewModel, private val from: String, private val to: String, private val millis: Long,
-    private val direct: Boolean, c: Continuation<*>?,
+    private val regionalOnly: Boolean, c: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.loadTimetableState(from, to, millis, direct)
+    override suspend fun invoke(scope: CoroutineScope) = vm.loadTimetableState(from, to, millis, regionalOnly)
 }
 
 class UpdateRouteState(
     private val vm: SearchViewModel, private val stop: TimetableStop, private val transfer: String, private val destination: String,
-    private val count: Int, private val option: Boolean, c: Continuation<*>?,
+    private val count: Int, private val regionalOnly: Boolean, c: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.updateRouteState(stop, transfer, destination, count, option)
+    override suspend fun invoke(scope: CoroutineScope) = vm.updateRouteState(stop, transfer, destination, count, regionalOnly)
 }
