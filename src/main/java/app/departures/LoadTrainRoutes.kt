@@ -5,9 +5,9 @@ import io.github.telvalio.bayesianbahn.BayesianBahnApp
 // Searches the connections for the stop through the app's board loader.
 internal suspend fun SearchViewModel.loadTrainRoutes(
     request: app.iris.TimetableStop,
-    origin: String,
+    transferName: String,
     destination: String,
-    limit: Int,
+    slackMinutes: Int,
     regionalOnly: Boolean,
 ) = getApplication<BayesianBahnApp>().cacheLazy.value
-    .searchTrips(request, origin, destination, limit, regionalOnly)
+    .searchTrips(request, transferName, destination, slackMinutes, regionalOnly)

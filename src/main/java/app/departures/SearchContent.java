@@ -17,29 +17,29 @@ import io.github.telvalio.bayesianbahn.R.string;
 
 /**
  * Body of the search screen, called with the scaffold padding. It emits one column holding the
- * title, origin suggestions, destination field, count row, option row, search button and the area
- * for the current SearchQuery.
+ * title, transfer station suggestions, destination field, slack minutes row, regional-only row,
+ * search button and the area for the current SearchQuery.
  */
 public final class SearchContent implements H1.f_2 {
 
     public final TimetableStop stop;
     public final Station station;
     public final List suggestions;
-    public final J.d0_2 fromQueryState;
-    public final J.d0_2 toQueryState;
+    public final J.d0_2 transferNameState;
+    public final J.d0_2 destinationQueryState;
     public final SearchViewModel viewModel;
-    public final J.d0_2 countState;
-    public final J.d0_2 optionState;
+    public final J.d0_2 slackMinutesState;
+    public final J.d0_2 regionalOnlyState;
 
-    public SearchContent(TimetableStop timetableStop, Station station, List list, J.d0_2 fromQueryState, J.d0_2 toQueryState, SearchViewModel searchViewModel, J.d0_2 countState, J.d0_2 optionState) {
+    public SearchContent(TimetableStop timetableStop, Station station, List list, J.d0_2 transferNameState, J.d0_2 destinationQueryState, SearchViewModel searchViewModel, J.d0_2 slackMinutesState, J.d0_2 regionalOnlyState) {
         this.stop = timetableStop;
         this.station = station;
         this.suggestions = list;
-        this.fromQueryState = fromQueryState;
-        this.toQueryState = toQueryState;
+        this.transferNameState = transferNameState;
+        this.destinationQueryState = destinationQueryState;
         this.viewModel = searchViewModel;
-        this.countState = countState;
-        this.optionState = optionState;
+        this.slackMinutesState = slackMinutesState;
+        this.regionalOnlyState = regionalOnlyState;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class SearchContent implements H1.f_2 {
             // name first, station name second.
             Object[] objArr = {timetableStop.label.displayName(), this.station.name};
             z3.b(m.s0_2.v(string.connection_heading, objArr, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N2.j(composer).k, composer, 0, 0, 65534);
-            J.d0_2 fromQuery = this.fromQueryState;
+            J.d0_2 fromQuery = this.transferNameState;
             String str = (String) fromQuery.getValue();
             composer.R(1595181050);
             // The setter is rebuilt only when composer.g reports that fromQuery changed or the
@@ -110,10 +110,10 @@ public final class SearchContent implements H1.f_2 {
             }
             H1.c_2 onFromChange = (H1.c_2) fromSetter;
             composer.q(false);
-            // Origin suggestions come from the fixed list given to this class, while the
+            // Transfer station suggestions come from the fixed list given to this class, while the
             // destination field below asks the view model.
             SuggestionComposables.suggestionList(this.suggestions, str, onFromChange, composer, 0);
-            J.d0_2 toQuery = this.toQueryState;
+            J.d0_2 toQuery = this.destinationQueryState;
             String str2 = (String) toQuery.getValue();
             composer.R(1595184893);
             boolean toChanged = composer.g(toQuery);
@@ -159,11 +159,11 @@ public final class SearchContent implements H1.f_2 {
             z3.b(m.s0_2.u(string.transfer_time, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N2.j(composer).k, composer, 0, 0, 65534);
             r.c_2.a(composer, r.Q_2.a());
             composer.R(-1339311527);
-            J.d0_2 count = this.countState;
+            J.d0_2 count = this.slackMinutesState;
             boolean countChanged = composer.g(count);
             Object leftClick = composer.H();
             if (countChanged || leftClick == empty) {
-                // Both count buttons act on countState through StateToggleAction: variant 2 on the
+                // Both count buttons act on slackMinutesState through StateToggleAction: variant 2 on the
                 // left and variant 3 on the right. Each is cached under its own group key.
                 leftClick = new StateToggleAction(count, 2);
                 composer.b0(leftClick);
@@ -229,7 +229,7 @@ public final class SearchContent implements H1.f_2 {
             C0.M_2 hintStyle = N2.j(composer).l;
             z3.b(hint, null, N2.i(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             composer.q(true);
-            J.d0_2 option = this.optionState;
+            J.d0_2 option = this.regionalOnlyState;
             boolean booleanValue = ((Boolean) option.getValue()).booleanValue();
             composer.R(-1339277246);
             boolean optionChanged = composer.g(option);

@@ -42,7 +42,7 @@ class SearchCoroutine(
 
 class UpdateRouteState(
     private val vm: SearchViewModel, private val stop: TimetableStop, private val transfer: String, private val destination: String,
-    private val count: Int, private val regionalOnly: Boolean, c: Continuation<*>?,
+    private val slackMinutes: Int, private val regionalOnly: Boolean, c: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.updateRouteState(stop, transfer, destination, count, regionalOnly)
+    override suspend fun invoke(scope: CoroutineScope) = vm.updateRouteState(stop, transfer, destination, slackMinutes, regionalOnly)
 }
