@@ -43,12 +43,12 @@ public final class JourneyFormContent implements H1.f_2 {
     public final J.d0_2 $toQuery;
     public final J.d0_2 $hour;
     public final J.d0_2 $minute$delegate;
-    public final J.d0_2 $dateMillis$delegate;
+    public final J.d0_2 $epochDay$delegate;
     public final J.d0_2 $regionalOnly;
     public final J.d0_2 $showDatePicker;
     public final J.d0_2 $showTimePicker;
 
-    public JourneyFormContent(J.d0_2 $fromQuery, SearchViewModel $viewModel, J.d0_2 $toQuery, J.d0_2 $showDatePicker, J.d0_2 $showTimePicker, J.d0_2 $hour, J.d0_2 $minute$delegate, J.d0_2 $dateMillis$delegate, J.d0_2 $regionalOnly) {
+    public JourneyFormContent(J.d0_2 $fromQuery, SearchViewModel $viewModel, J.d0_2 $toQuery, J.d0_2 $showDatePicker, J.d0_2 $showTimePicker, J.d0_2 $hour, J.d0_2 $minute$delegate, J.d0_2 $epochDay$delegate, J.d0_2 $regionalOnly) {
         this.$fromQuery = $fromQuery;
         this.$viewModel = $viewModel;
         this.$toQuery = $toQuery;
@@ -56,7 +56,7 @@ public final class JourneyFormContent implements H1.f_2 {
         this.$showTimePicker = $showTimePicker;
         this.$hour = $hour;
         this.$minute$delegate = $minute$delegate;
-        this.$dateMillis$delegate = $dateMillis$delegate;
+        this.$epochDay$delegate = $epochDay$delegate;
         this.$regionalOnly = $regionalOnly;
     }
 
@@ -201,8 +201,8 @@ public final class JourneyFormContent implements H1.f_2 {
             }
             H1.a_2 onDateClick = (H1.a_2) openDatePicker;
             $composer.q(false);
-            J.d0_2 dateMillis;
-            N2.e(onDateClick, null, false, null, null, null, null, null, null, R.f_2.b(-1221606402, new LabelContent(1, dateMillis = this.$dateMillis$delegate), $composer),
+            J.d0_2 epochDay;
+            N2.e(onDateClick, null, false, null, null, null, null, null, null, R.f_2.b(-1221606402, new LabelContent(1, epochDay = this.$epochDay$delegate), $composer),
                     $composer, 805306368, 510);
             $composer.q(true);
             $composer.R(-1788931410);
@@ -210,7 +210,7 @@ public final class JourneyFormContent implements H1.f_2 {
             // goes through the actions built below, which hold the same flag.
             if ((Boolean) showDatePicker.getValue()) {
                 // The state holds an epoch day; the picker works in milliseconds.
-                Long selectedDay = (Long) dateMillis.getValue();
+                Long selectedDay = (Long) epochDay.getValue();
                 // Day number times 86 400 000 ms per day, for example day 1 gives 86 400 000; with
                 // no date chosen the picker opens on today in RouteScreens.berlinZone.
                 Long initialMillis = (selectedDay != null ? selectedDay.longValue() : LocalDate.now(RouteScreens.berlinZone).toEpochDay()) * 86400000L;
@@ -247,7 +247,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 }
                 H1.a_2 onDateDismiss = (H1.a_2) closeDatePicker;
                 $composer.q(false);
-                G.z0_2.a(onDateDismiss, R.f_2.b(1901532318, new ScreenContent(dateMillis, datePickerState, showDatePicker, 1), $composer), null,
+                G.z0_2.a(onDateDismiss, R.f_2.b(1901532318, new ScreenContent(epochDay, datePickerState, showDatePicker, 1), $composer), null,
                         R.f_2.b(785564192, new BoardSlotContent(2, showDatePicker), $composer), null, 0.0F, null, null,
                         R.f_2.b(1139171189, new LabelContent(2, datePickerState), $composer), $composer, 100666416);
             }
@@ -356,10 +356,10 @@ public final class JourneyFormContent implements H1.f_2 {
             $composer.R(-1788858148);
             // Lists every holder the search action reads; if one is replaced and left out here,
             // the stored action keeps writing to or reading from the old holder.
-            boolean searchInputsChanged = $composer.i(viewModel) | $composer.g(fromQuery) | $composer.g(toQuery) | $composer.g(hour) | $composer.g(minute) | $composer.g(dateMillis) | $composer.g(regionalOnly);
+            boolean searchInputsChanged = $composer.i(viewModel) | $composer.g(fromQuery) | $composer.g(toQuery) | $composer.g(hour) | $composer.g(minute) | $composer.g(epochDay) | $composer.g(regionalOnly);
             Object searchAction = $composer.H();
             if (searchInputsChanged || searchAction == empty) {
-                searchAction = new JourneySearchAction(viewModel, fromQuery, toQuery, hour, minute, dateMillis, regionalOnly);
+                searchAction = new JourneySearchAction(viewModel, fromQuery, toQuery, hour, minute, epochDay, regionalOnly);
                 $composer.b0(searchAction);
             }
             H1.a_2 onSearch = (H1.a_2) searchAction;
@@ -395,7 +395,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 }
                 J.d_2.Q(setModifier, $composer, loadingMaterialized);
                 L2.a(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
-                Long chosenDay = (Long) dateMillis.getValue();
+                Long chosenDay = (Long) epochDay.getValue();
                 LocalDate today = LocalDate.now(RouteScreens.berlinZone);
                 I1.j_2.e(today, "today");
                 String loadingText;
