@@ -16,11 +16,11 @@ import io.github.telvalio.bayesianbahn.R.string;
  */
 public final class StatusTextContent implements Function2 {
     public final int kind;
-    public final TimetableStop item;
+    public final TimetableStop stop;
 
     public StatusTextContent(TimetableStop timetableStop, int kind) {
         this.kind = kind;
-        this.item = timetableStop;
+        this.stop = timetableStop;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class StatusTextContent implements Function2 {
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    z3.b(StationComposables.getFormattedString(string.connection_title, new Object[]{this.item.label.displayName()}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    z3.b(StationComposables.getFormattedString(string.connection_title, new Object[]{this.stop.label.displayName()}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 }
                 return Unit.INSTANCE;
             }
@@ -40,7 +40,7 @@ public final class StatusTextContent implements Function2 {
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    TimetableStop stop = this.item;
+                    TimetableStop stop = this.stop;
                     String name = stop.label.displayName();
                     EventInfo eventInfo = stop.departure;
                     // destination falls back to "?" when the stop has no departure or when

@@ -13,13 +13,13 @@ public final class TwoSlotContent implements H1.e_2 {
 
     public final int variant;
 
-    public final H1.a_2 onManageClick;
+    public final H1.a_2 onBack;
     public final TimetableStop stop;
 
-    public TwoSlotContent(TimetableStop stopState, H1.a_2 onManageClick, int i2) {
+    public TwoSlotContent(TimetableStop stopState, H1.a_2 onBack, int i2) {
         this.variant = i2;
         this.stop = stopState;
-        this.onManageClick = onManageClick;
+        this.onBack = onBack;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class TwoSlotContent implements H1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    C_2.b(f_2.b(-624380387, new StatusTextContent(this.stop, 0), composer), null, f_2.b(1885183647, new ActionIconContent(this.onManageClick, 1), composer), null, 0.0f, null, null, composer, 390, 250);
+                    C_2.b(f_2.b(-624380387, new StatusTextContent(this.stop, 0), composer), null, f_2.b(1885183647, new ActionIconContent(this.onBack, 1), composer), null, 0.0f, null, null, composer, 390, 250);
                 }
                 return w1.y_2.a;
             default:
@@ -40,7 +40,7 @@ public final class TwoSlotContent implements H1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
                     composer2.M();
                 } else {
-                    C_2.b(f_2.b(-1992804739, new StatusTextContent(this.stop, 1), composer2), null, f_2.b(516759295, new ActionIconContent(this.onManageClick, 2), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                    C_2.b(f_2.b(-1992804739, new StatusTextContent(this.stop, 1), composer2), null, f_2.b(516759295, new ActionIconContent(this.onBack, 2), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 }
                 return w1.y_2.a;
         }
