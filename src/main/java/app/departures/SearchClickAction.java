@@ -12,24 +12,24 @@ public final class SearchClickAction implements H1.a_2 {
     public final TimetableStop stop;
     public final J.d0_2 transferNameState;
     public final J.d0_2 destinationQueryState;
-    public final J.d0_2 countState;
-    public final J.d0_2 optionState;
+    public final J.d0_2 slackMinutesState;
+    public final J.d0_2 regionalOnlyState;
 
-    public SearchClickAction(SearchViewModel searchViewModel, TimetableStop timetableStop, J.d0_2 transferNameState, J.d0_2 destinationQueryState, J.d0_2 countState, J.d0_2 optionState) {
+    public SearchClickAction(SearchViewModel searchViewModel, TimetableStop timetableStop, J.d0_2 transferNameState, J.d0_2 destinationQueryState, J.d0_2 slackMinutesState, J.d0_2 regionalOnlyState) {
         this.viewModel = searchViewModel;
         this.stop = timetableStop;
         this.transferNameState = transferNameState;
         this.destinationQueryState = destinationQueryState;
-        this.countState = countState;
-        this.optionState = optionState;
+        this.slackMinutesState = slackMinutesState;
+        this.regionalOnlyState = regionalOnlyState;
     }
 
     @Override
     public final Object a() {
         String str = (String) this.transferNameState.getValue();
         String str2 = (String) this.destinationQueryState.getValue();
-        int intValue = ((Number) this.countState.getValue()).intValue();
-        boolean booleanValue = ((Boolean) this.optionState.getValue()).booleanValue();
+        int intValue = ((Number) this.slackMinutesState.getValue()).intValue();
+        boolean booleanValue = ((Boolean) this.regionalOnlyState.getValue()).booleanValue();
         SearchViewModel searchViewModel = this.viewModel;
         TimetableStop timetableStop = this.stop;
         I1.j_2.e(timetableStop, "stop");
