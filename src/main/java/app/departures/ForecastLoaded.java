@@ -9,13 +9,13 @@ public final class ForecastLoaded implements ForecastState
     public final app.forecast.Forecast forecast;
     
     public ForecastLoaded(final app.forecast.Forecast forecast) {
-        I1.j_2.e((Object)forecast, "forecast");
+        I1.j_2.e(forecast, "forecast");
         this.forecast = forecast;
     }
     
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof ForecastLoaded && I1.j_2.a((Object)this.forecast, (Object)((ForecastLoaded)o).forecast));
+        return this == o || (o instanceof ForecastLoaded && I1.j_2.a(this.forecast, ((ForecastLoaded)o).forecast));
     }
     
     @Override
