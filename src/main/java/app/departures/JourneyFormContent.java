@@ -33,7 +33,7 @@ import app.forecast.TripSearchSuccess;
 import io.github.telvalio.bayesianbahn.R.string;
 
 /**
- * Body of the search screen's padded content: station fields, time and date pickers, direct-only
+ * Body of the search screen's padded content: station fields, time and date pickers, regional-only
  * switch, search button and the result area. All inputs live in the state holders passed in, so
  * the pickers and the search action share the same values.
  */
@@ -43,12 +43,12 @@ public final class JourneyFormContent implements H1.f_2 {
     public final J.d0_2 $toQuery;
     public final J.d0_2 $hour;
     public final J.d0_2 $minute$delegate;
-    public final J.d0_2 $dateMillis$delegate;
-    public final J.d0_2 $directOnly;
+    public final J.d0_2 $epochDay$delegate;
+    public final J.d0_2 $regionalOnly;
     public final J.d0_2 $showDatePicker;
     public final J.d0_2 $showTimePicker;
 
-    public JourneyFormContent(J.d0_2 $fromQuery, SearchViewModel $viewModel, J.d0_2 $toQuery, J.d0_2 $showDatePicker, J.d0_2 $showTimePicker, J.d0_2 $hour, J.d0_2 $minute$delegate, J.d0_2 $dateMillis$delegate, J.d0_2 $directOnly) {
+    public JourneyFormContent(J.d0_2 $fromQuery, SearchViewModel $viewModel, J.d0_2 $toQuery, J.d0_2 $showDatePicker, J.d0_2 $showTimePicker, J.d0_2 $hour, J.d0_2 $minute$delegate, J.d0_2 $epochDay$delegate, J.d0_2 $regionalOnly) {
         this.$fromQuery = $fromQuery;
         this.$viewModel = $viewModel;
         this.$toQuery = $toQuery;
@@ -56,8 +56,8 @@ public final class JourneyFormContent implements H1.f_2 {
         this.$showTimePicker = $showTimePicker;
         this.$hour = $hour;
         this.$minute$delegate = $minute$delegate;
-        this.$dateMillis$delegate = $dateMillis$delegate;
-        this.$directOnly = $directOnly;
+        this.$epochDay$delegate = $epochDay$delegate;
+        this.$regionalOnly = $regionalOnly;
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class JourneyFormContent implements H1.f_2 {
             // cached callback below.
             H1.c_2 onFromChange = (H1.c_2) fromSetter;
             $composer.q(false);
-            String fromLabel = m.s0_2.u(2131361867, $composer);
+            String fromLabel = m.s0_2.u(string.from, $composer);
             $composer.R(-1788971197);
             SearchViewModel viewModel = this.$viewModel;
             boolean viewModelChanged = $composer.i(viewModel);
@@ -147,7 +147,7 @@ public final class JourneyFormContent implements H1.f_2 {
             }
             H1.c_2 onToChange = (H1.c_2) toSetter;
             $composer.q(false);
-            String toLabel = m.s0_2.u(2131361868, $composer);
+            String toLabel = m.s0_2.u(string.to, $composer);
             $composer.R(-1788963741);
             boolean viewModelChanged2 = $composer.i(viewModel);
             Object toSuggester = $composer.H();
@@ -201,8 +201,8 @@ public final class JourneyFormContent implements H1.f_2 {
             }
             H1.a_2 onDateClick = (H1.a_2) openDatePicker;
             $composer.q(false);
-            J.d0_2 dateMillis;
-            N2.e(onDateClick, null, false, null, null, null, null, null, null, R.f_2.b(-1221606402, new LabelContent(1, dateMillis = this.$dateMillis$delegate), $composer),
+            J.d0_2 epochDay;
+            N2.e(onDateClick, null, false, null, null, null, null, null, null, R.f_2.b(-1221606402, new LabelContent(1, epochDay = this.$epochDay$delegate), $composer),
                     $composer, 805306368, 510);
             $composer.q(true);
             $composer.R(-1788931410);
@@ -210,7 +210,7 @@ public final class JourneyFormContent implements H1.f_2 {
             // goes through the actions built below, which hold the same flag.
             if ((Boolean) showDatePicker.getValue()) {
                 // The state holds an epoch day; the picker works in milliseconds.
-                Long selectedDay = (Long) dateMillis.getValue();
+                Long selectedDay = (Long) epochDay.getValue();
                 // Day number times 86 400 000 ms per day, for example day 1 gives 86 400 000; with
                 // no date chosen the picker opens on today in RouteScreens.berlinZone.
                 Long initialMillis = (selectedDay != null ? selectedDay.longValue() : LocalDate.now(RouteScreens.berlinZone).toEpochDay()) * 86400000L;
@@ -247,7 +247,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 }
                 H1.a_2 onDateDismiss = (H1.a_2) closeDatePicker;
                 $composer.q(false);
-                G.z0_2.a(onDateDismiss, R.f_2.b(1901532318, new ScreenContent(dateMillis, datePickerState, showDatePicker, 1), $composer), null,
+                G.z0_2.a(onDateDismiss, R.f_2.b(1901532318, new ScreenContent(epochDay, datePickerState, showDatePicker, 1), $composer), null,
                         R.f_2.b(785564192, new BoardSlotContent(2, showDatePicker), $composer), null, 0.0F, null, null,
                         R.f_2.b(1139171189, new LabelContent(2, datePickerState), $composer), $composer, 100666416);
             }
@@ -327,26 +327,26 @@ public final class JourneyFormContent implements H1.f_2 {
                 C.m_2.m(optionTextKey, $composer, optionTextKey, setCompoundKey);
             }
             J.d_2.Q(setModifier, $composer, optionTextMaterialized);
-            z3.b(m.s0_2.u(2131361825, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            z3.b(m.s0_2.u(string.regional_only, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     N2.j($composer).k, $composer, 0, 0, 65534);
-            String optionHint = m.s0_2.u(2131361823, $composer);
+            String optionHint = m.s0_2.u(string.regional_only_journey_hint, $composer);
             C0.M_2 optionHintStyle = N2.j($composer).l;
             z3.b(optionHint, null, N2.i($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, optionHintStyle, $composer, 0, 0,
                     65530);
             $composer.q(true);
-            // Bound to directOnly; the search action reads the same holder when it runs.
-            J.d0_2 directOnly = $directOnly;
-            boolean directChecked = (Boolean) directOnly.getValue();
+            // Bound to regionalOnly; the search action reads the same holder when it runs.
+            J.d0_2 regionalOnly = $regionalOnly;
+            boolean regionalChecked = (Boolean) regionalOnly.getValue();
             $composer.R(1060491682);
-            boolean directChanged = $composer.g(directOnly);
-            Object directSetter = $composer.H();
-            if (directChanged || directSetter == empty) {
-                directSetter = new StateSetter(directOnly, 5);
-                $composer.b0(directSetter);
+            boolean regionalChanged = $composer.g(regionalOnly);
+            Object regionalSetter = $composer.H();
+            if (regionalChanged || regionalSetter == empty) {
+                regionalSetter = new StateSetter(regionalOnly, 5);
+                $composer.b0(regionalSetter);
             }
-            H1.c_2 onDirectChange = (H1.c_2) directSetter;
+            H1.c_2 onRegionalChange = (H1.c_2) regionalSetter;
             $composer.q(false);
-            androidx.compose.material3.a_2.a(directChecked, onDirectChange, null, null, false, null, null, $composer, 0);
+            androidx.compose.material3.a_2.a(regionalChecked, onRegionalChange, null, null, false, null, null, $composer, 0);
             $composer.q(true);
             boolean fromBlank = O1.m_2.p0((String) fromQuery.getValue());
             Loading loading = Loading.INSTANCE;
@@ -356,10 +356,10 @@ public final class JourneyFormContent implements H1.f_2 {
             $composer.R(-1788858148);
             // Lists every holder the search action reads; if one is replaced and left out here,
             // the stored action keeps writing to or reading from the old holder.
-            boolean searchInputsChanged = $composer.i(viewModel) | $composer.g(fromQuery) | $composer.g(toQuery) | $composer.g(hour) | $composer.g(minute) | $composer.g(dateMillis) | $composer.g(directOnly);
+            boolean searchInputsChanged = $composer.i(viewModel) | $composer.g(fromQuery) | $composer.g(toQuery) | $composer.g(hour) | $composer.g(minute) | $composer.g(epochDay) | $composer.g(regionalOnly);
             Object searchAction = $composer.H();
             if (searchInputsChanged || searchAction == empty) {
-                searchAction = new JourneySearchAction(viewModel, fromQuery, toQuery, hour, minute, dateMillis, directOnly);
+                searchAction = new JourneySearchAction(viewModel, fromQuery, toQuery, hour, minute, epochDay, regionalOnly);
                 $composer.b0(searchAction);
             }
             H1.a_2 onSearch = (H1.a_2) searchAction;
@@ -395,7 +395,7 @@ public final class JourneyFormContent implements H1.f_2 {
                 }
                 J.d_2.Q(setModifier, $composer, loadingMaterialized);
                 L2.a(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
-                Long chosenDay = (Long) dateMillis.getValue();
+                Long chosenDay = (Long) epochDay.getValue();
                 LocalDate today = LocalDate.now(RouteScreens.berlinZone);
                 I1.j_2.e(today, "today");
                 String loadingText;
@@ -403,11 +403,11 @@ public final class JourneyFormContent implements H1.f_2 {
                 // alternative loading text; null, today and tomorrow all use the default one.
                 if (chosenDay != null && chosenDay > today.toEpochDay() + 1L) {
                     $composer.R(-1483137525);
-                    loadingText = m.s0_2.u(2131361952, $composer);
+                    loadingText = m.s0_2.u(string.searching_history, $composer);
                     $composer.q(false);
                 } else {
                     $composer.R(-1483021740);
-                    loadingText = m.s0_2.u(2131361951, $composer);
+                    loadingText = m.s0_2.u(string.searching, $composer);
                     $composer.q(false);
                 }
                 C0.M_2 loadingStyle = N2.j($composer).l;
@@ -478,7 +478,7 @@ public final class JourneyFormContent implements H1.f_2 {
                     // Pattern "dd.MM." renders day 9 of month 6 as "09.06."; the empty string
                     // leaves the notice without a suffix.
                     String changeDate = reachesChange != 0
-                            ? m.s0_2.v(2131361964, new Object[]{nextChange.format(DateTimeFormatter.ofPattern("dd.MM."))},
+                            ? m.s0_2.v(string.notice_change, new Object[]{nextChange.format(DateTimeFormatter.ofPattern("dd.MM."))},
                             $composer) : "";
                     $composer.q(false);
                     String noticeText = notice + changeDate;
@@ -494,7 +494,7 @@ public final class JourneyFormContent implements H1.f_2 {
                     RouteScreens.ItineraryCard((Itinerary) connections.next(), $composer, 0);
                 }
                 $composer.q(false);
-                String footer = m.s0_2.u(2131361866, $composer);
+                String footer = m.s0_2.u(string.footer, $composer);
                 C0.M_2 footerStyle = ((l4) $composer.l(m4.a)).l;
                 z3.b(footer, null, ((G.W_2) $composer.l(G.Y_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, footerStyle, $composer, 0, 0, 65530);

@@ -13,32 +13,33 @@ import app.wellalin.SuggestionComposables;
 import java.util.List;
 
 import androidx.compose.foundation.layout.FillElement;
+import io.github.telvalio.bayesianbahn.R.string;
 
 /**
  * Body of the search screen, called with the scaffold padding. It emits one column holding the
- * title, origin suggestions, destination field, count row, option row, search button and the area
- * for the current SearchQuery.
+ * title, transfer station suggestions, destination field, slack minutes row, regional-only row,
+ * search button and the area for the current SearchQuery.
  */
 public final class SearchContent implements H1.f_2 {
 
     public final TimetableStop stop;
     public final Station station;
     public final List suggestions;
-    public final J.d0_2 fromQueryState;
-    public final J.d0_2 toQueryState;
+    public final J.d0_2 transferNameState;
+    public final J.d0_2 destinationQueryState;
     public final SearchViewModel viewModel;
-    public final J.d0_2 countState;
-    public final J.d0_2 optionState;
+    public final J.d0_2 slackMinutesState;
+    public final J.d0_2 regionalOnlyState;
 
-    public SearchContent(TimetableStop timetableStop, Station station, List list, J.d0_2 fromQueryState, J.d0_2 toQueryState, SearchViewModel searchViewModel, J.d0_2 countState, J.d0_2 optionState) {
+    public SearchContent(TimetableStop timetableStop, Station station, List list, J.d0_2 transferNameState, J.d0_2 destinationQueryState, SearchViewModel searchViewModel, J.d0_2 slackMinutesState, J.d0_2 regionalOnlyState) {
         this.stop = timetableStop;
         this.station = station;
         this.suggestions = list;
-        this.fromQueryState = fromQueryState;
-        this.toQueryState = toQueryState;
+        this.transferNameState = transferNameState;
+        this.destinationQueryState = destinationQueryState;
         this.viewModel = searchViewModel;
-        this.countState = countState;
-        this.optionState = optionState;
+        this.slackMinutesState = slackMinutesState;
+        this.regionalOnlyState = regionalOnlyState;
     }
 
     @Override
@@ -90,11 +91,11 @@ public final class SearchContent implements H1.f_2 {
             t0.h_2 setLayoutRetrieval = t0.j_2.d;
             J.d_2.Q(setLayoutRetrieval, composer, akState2);
             TimetableStop timetableStop = this.stop;
-            // The argument order must match the placeholders of resource 2131361948: train display
+            // The argument order must match the placeholders of string.connection_heading: train display
             // name first, station name second.
             Object[] objArr = {timetableStop.label.displayName(), this.station.name};
-            z3.b(m.s0_2.v(2131361948, objArr, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N2.j(composer).k, composer, 0, 0, 65534);
-            J.d0_2 fromQuery = this.fromQueryState;
+            z3.b(m.s0_2.v(string.connection_heading, objArr, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N2.j(composer).k, composer, 0, 0, 65534);
+            J.d0_2 fromQuery = this.transferNameState;
             String str = (String) fromQuery.getValue();
             composer.R(1595181050);
             // The setter is rebuilt only when composer.g reports that fromQuery changed or the
@@ -109,10 +110,10 @@ public final class SearchContent implements H1.f_2 {
             }
             H1.c_2 onFromChange = (H1.c_2) fromSetter;
             composer.q(false);
-            // Origin suggestions come from the fixed list given to this class, while the
+            // Transfer station suggestions come from the fixed list given to this class, while the
             // destination field below asks the view model.
             SuggestionComposables.suggestionList(this.suggestions, str, onFromChange, composer, 0);
-            J.d0_2 toQuery = this.toQueryState;
+            J.d0_2 toQuery = this.destinationQueryState;
             String str2 = (String) toQuery.getValue();
             composer.R(1595184893);
             boolean toChanged = composer.g(toQuery);
@@ -123,7 +124,7 @@ public final class SearchContent implements H1.f_2 {
             }
             H1.c_2 onToChange = (H1.c_2) toSetter;
             composer.q(false);
-            String stringRes = m.s0_2.u(2131361821, composer);
+            String stringRes = m.s0_2.u(string.destination, composer);
             composer.R(1595188675);
             SearchViewModel searchViewModel = this.viewModel;
             boolean viewModelChanged = composer.i(searchViewModel);
@@ -155,14 +156,14 @@ public final class SearchContent implements H1.f_2 {
                 C.m_2.m(i4, composer, i4, setLayoutInfo);
             }
             J.d_2.Q(setLayoutRetrieval, composer, akState3);
-            z3.b(m.s0_2.u(2131361969, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N2.j(composer).k, composer, 0, 0, 65534);
+            z3.b(m.s0_2.u(string.transfer_time, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N2.j(composer).k, composer, 0, 0, 65534);
             r.c_2.a(composer, r.Q_2.a());
             composer.R(-1339311527);
-            J.d0_2 count = this.countState;
+            J.d0_2 count = this.slackMinutesState;
             boolean countChanged = composer.g(count);
             Object leftClick = composer.H();
             if (countChanged || leftClick == empty) {
-                // Both count buttons act on countState through StateToggleAction: variant 2 on the
+                // Both count buttons act on slackMinutesState through StateToggleAction: variant 2 on the
                 // left and variant 3 on the right. Each is cached under its own group key.
                 leftClick = new StateToggleAction(count, 2);
                 composer.b0(leftClick);
@@ -175,7 +176,7 @@ public final class SearchContent implements H1.f_2 {
             // This is filled after the left button is emitted but before the text that reads it.
             // The number shown is the count read in this pass.
             objArr2[0] = ((Number) count.getValue()).intValue();
-            z3.b(m.s0_2.v(2131361928, objArr2, composer), androidx.compose.foundation.layout.b_2.i(modifierCompanion, gap, 0.0f, 2), 0L, 0L, null, H0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
+            z3.b(m.s0_2.v(string.slack_minutes, objArr2, composer), androidx.compose.foundation.layout.b_2.i(modifierCompanion, gap, 0.0f, 2), 0L, 0L, null, H0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
             composer.R(-1339300384);
             boolean countChanged2 = composer.g(count);
             Object rightClick = composer.H();
@@ -223,12 +224,12 @@ public final class SearchContent implements H1.f_2 {
                 C.m_2.m(i6, composer, i6, setLayoutInfo);
             }
             J.d_2.Q(setLayoutRetrieval, composer, akState5);
-            z3.b(m.s0_2.u(2131361825, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N2.j(composer).k, composer, 0, 0, 65534);
-            String hint = m.s0_2.u(2131361824, composer);
+            z3.b(m.s0_2.u(string.regional_only, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N2.j(composer).k, composer, 0, 0, 65534);
+            String hint = m.s0_2.u(string.regional_only_hint, composer);
             C0.M_2 hintStyle = N2.j(composer).l;
             z3.b(hint, null, N2.i(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             composer.q(true);
-            J.d0_2 option = this.optionState;
+            J.d0_2 option = this.regionalOnlyState;
             boolean booleanValue = ((Boolean) option.getValue()).booleanValue();
             composer.R(-1339277246);
             boolean optionChanged = composer.g(option);
@@ -251,7 +252,7 @@ public final class SearchContent implements H1.f_2 {
                 TrainCategory.Companion.getClass();
                 // Extra note is only shown for long-distance trains.
                 if (TrainCategoryParser.fromCategory(category) == TrainCategory.LONG_DISTANCE) {
-                    String formattedString = m.s0_2.v(2131361822, new Object[]{trainLabel.displayName()}, composer);
+                    String formattedString = m.s0_2.v(string.feeder_kept, new Object[]{trainLabel.displayName()}, composer);
                     C0.M_2 noteStyle = N2.j(composer).l;
                     z3.b(formattedString, null, N2.i(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
                 }
