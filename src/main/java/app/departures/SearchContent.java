@@ -16,9 +16,9 @@ import androidx.compose.foundation.layout.FillElement;
 import io.github.telvalio.bayesianbahn.R.string;
 
 /**
- * Body of the search screen, called with the scaffold padding. It emits one column holding the
+ * Body of the connection screen, called with the scaffold padding. It emits one column holding the
  * title, transfer station suggestions, destination field, slack minutes row, regional-only row,
- * search button and the area for the current SearchQuery.
+ * search button and the area for the current LoadState.
  */
 public final class SearchContent implements H1.f_2 {
 

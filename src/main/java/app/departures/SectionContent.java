@@ -4,7 +4,7 @@ import app.iris.EventInfo;
 import app.iris.TimetableStop;
 
 /**
- * Stored call that redraws one StopRow with the captured segment, details, isDeparture and onClick.
+ * Stored call that redraws one showDepartureRow with the captured segment, details, isDeparture and onClick.
  * Bit 0 is set in changedFlags each time.
  */
 public final class SectionContent implements H1.e_2 {
